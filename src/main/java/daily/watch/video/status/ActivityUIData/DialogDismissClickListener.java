@@ -1,0 +1,20 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogDismissClickListener implements View.OnClickListener {
+    final Dialog dialog;
+    final SplashActivity activity;
+
+    DialogDismissClickListener(SplashActivity splashActivity, Dialog dialog2) {
+        activity = splashActivity;
+        dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only dismisses the dialog. The activity reference is kept but not used.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+class DownloadCompleteReceiver extends BroadcastReceiver {
+    final VideoPlayActivity activity;
+
+    DownloadCompleteReceiver(VideoPlayActivity videoPlayActivity) {
+        this.activity = videoPlayActivity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Only the download whose id equals elapsedTime updates the UI. An intent without the
+        // extra reads as -1.
+        if (this.activity.elapsedTime == intent.getLongExtra("extra_download_id", -1)) {
+            Toast.makeText(this.activity, "Download Completed !!!", 0).show();
+            // Hides the progress layout (8, GONE) and shows the menu again (0, VISIBLE).
+            this.activity.downloadProgressLayout.setVisibility(8);
+            this.activity.fabMenu.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+
+class LanguageConnectClickListener implements View.OnClickListener {
+    final LanguageVideoActivity activity;
+
+    LanguageConnectClickListener(LanguageVideoActivity languageVideoActivity) {
+        this.activity = languageVideoActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without a network the click does nothing. With one, it shows the main layout and reloads
+        // with false.
+        if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+            this.activity.mainLayout.setVisibility(0);
+            this.activity.noInternetLayout.setVisibility(8);
+            this.activity.loadVideos(this.activity.videoItems, false);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.os.Handler;
+
+/**
+ * Reposts itself after every run, so it repeats until it is removed from the handler.
+ */
+class PeriodicProgressRunnable implements Runnable {
+    final Dn listActivity;
+    final Handler handler;
+
+    PeriodicProgressRunnable(Dn listActivity, Handler handler) {
+        this.listActivity = listActivity;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        this.listActivity.paymentList.i(this.listActivity.maxItems, 0);
+        this.handler.postDelayed(this, this.listActivity.delayMillis);
+    }
+}

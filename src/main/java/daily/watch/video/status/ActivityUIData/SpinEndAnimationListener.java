@@ -1,0 +1,119 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.app.Dialog;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.view.animation.Animation;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.epitome.ladkikesepataye.R;
+import com.facebook.ads.NativeAdLayout;
+
+import daily.watch.video.status.CommonClass.AppController;
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
+
+/**
+ * Runs when the wheel stops. It credits the won segment's points, updates the stored counters and
+ * shows a result dialog that cannot be cancelled.
+ */
+class SpinEndAnimationListener
+        implements Animation.AnimationListener {
+    final SpinButtonClickListener spinWheel;
+
+    SpinEndAnimationListener(SpinButtonClickListener listener) {
+        spinWheel = listener;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Falls back to 1 point when the segment label cannot be parsed
+        int spin = 1;
+        try {
+            // targetAngle is 7000..7359, so the argument is 1..360. Example: 7100 % 360 = 260 and
+            // 360 - 260 = 100, which gives label "04" and 4 points. Angles below 15 give a null
+            // label, parseInt rejects it, and the fallback of 1 applies.
+            spin = Integer.parseInt(spinWheel.activity.getSegmentLabel(360 - spinWheel.activity.targetAngle % 360));
+        } catch (NumberFormatException ignored) {
+
+        }
+
+        // Only the segment parse is caught. A non-numeric value in any stored counter throws here.
+        int tempP = Integer.parseInt(AppUtils.getTempPoint());
+        tempP = tempP + spin;
+        int sc = Integer.parseInt(AppUtils.getSpinCount());
+        sc = sc + 1;
+        int curSpin = Integer.parseInt(AppUtils.getSpin());
+        int curScp = Integer.parseInt(AppUtils.getScratchBySpin());
+        curScp = curScp - 1;
+        int gp = Integer.parseInt(AppUtils.getPoint());
+        gp = gp + spin;
+        AppUtils.saveString("point", String.valueOf(gp));
+        AppUtils.saveString("tempPoint", String.valueOf(tempP));
+        // One spin is used per finished spin. The text below reads the value back after this save.
+        AppUtils.saveString("spin", String.valueOf(curSpin - 1));
+        int spt = Integer.parseInt(AppUtils.getUserData("spintemp"));
+        spt = spt + spin;
+        AppUtils.saveString("spintemp", String.valueOf("" + spt));
+        AppUtils.saveString("spinCount", String.valueOf(sc));
+        AppUtils.saveString("scratchBySpin", String.valueOf(curScp));
+        AppUtils.setupToolbar(spinWheel.activity.activity, spinWheel.activity.getResources().getString(R.string.luckySpinner), true);
+        spinWheel.activity.spinLeftText.setText("Spin Left: " + AppUtils.getSpin());
+        if (AppUtils.getSpin().equals("0")) {
+            spinWheel.activity.spinLeftText.getBackground().setColorFilter(spinWheel.activity.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_ATOP);
+            spinWheel.activity.spinLeftText.setTextColor(spinWheel.activity.getResources().getColor(R.color.black));
+        }
+        AppUtils.playSound(R.raw.dialog);
+
+        Dialog dialogSpin = new Dialog(spinWheel.activity.activity, R.style.PopupDialog);
+
+        dialogSpin.setContentView(R.layout.layout_dialog_spin_new);
+
+        AdManager.preloadAds(spinWheel.activity, "Fail");
+
+        FrameLayout nativeContainar = dialogSpin.findViewById(R.id.NativeContainar);
+        NativeAdLayout nativeAdContainer = dialogSpin.findViewById(R.id.native_ad_container);
+        ImageView banner_layout = dialogSpin.findViewById(R.id.banner_layout);
+        AdsHelper.showNativeAd(spinWheel.activity, nativeContainar, nativeAdContainer, banner_layout);
+
+        dialogSpin.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        // Back presses and outside touches do not close it, so the OK button's listener handles
+        // closing.
+        dialogSpin.setCancelable(false);
+        dialogSpin.show();
+
+        TextView tvDescription = dialogSpin.findViewById(R.id.tvDescription);
+        Button btnOk = dialogSpin.findViewById(R.id.btnOk);
+
+        if (spinWheel.activity.firstTimeLogin.equals("true")) {
+            btnOk.setText("Next");
+        }
+
+        // This is read after the decrement above, so the scratch card message appears on the spin
+        // that brings scratchBySpin to "0".
+        if (AppUtils.getScratchBySpin().equals("0")) {
+            tvDescription.setText("You won " + spin + " points, and get 1 scratch card!");
+        } else {
+            tvDescription.setText("You won " + spin + " points!");
+        }
+
+        btnOk.setOnClickListener(new RewardDialogButtonListener(this, btnOk, dialogSpin));
+
+        // The spin timer starts only after the result is saved and shown.
+        AppController.createSpinTimer().start();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        AppUtils.playSound(R.raw.spin_wheel);
+    }
+}

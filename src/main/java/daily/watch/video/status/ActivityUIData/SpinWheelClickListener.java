@@ -1,0 +1,31 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+import com.epitome.ladkikesepataye.R;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdUtils;
+
+/**
+ * Prefers a rewarded video and falls back to an interstitial only while the rewarded ad is
+ * loading. If both are loading, the click only bounces and plays the sound.
+ */
+class SpinWheelClickListener implements View.OnClickListener {
+    final SpinWheelActivity activity;
+
+    SpinWheelClickListener(SpinWheelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.animateBounceClick(SpinWheelActivity.watchVideoAdsLayout);
+        AppUtils.playSound(R.raw.click);
+        if (!AdUtils.rewardedLoading) {
+            AdUtils.showRewardedVideo(this.activity, "false", new SpinRewardListener(this));
+        } else if (!AdUtils.interstitialLoading) {
+            AdUtils.showInterstitialAd(this.activity, "false", new SpinRetryListener(this));
+        }
+    }
+}

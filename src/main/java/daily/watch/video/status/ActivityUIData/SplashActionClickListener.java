@@ -1,0 +1,26 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+
+class SplashActionClickListener implements View.OnClickListener {
+    final SplashActivity activity;
+
+    SplashActionClickListener(SplashActivity splashActivity) {
+        activity = splashActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AppUtils.animateBounceClick(activity.startButton);
+        // Permissions are requested only when online. Offline, the no-internet dialog appears and
+        // nothing else happens.
+        if(!AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
+            activity.showNoInternetDialog();
+        } else {
+            AdUnitIds.requestPermissions(activity);
+        }
+    }
+}

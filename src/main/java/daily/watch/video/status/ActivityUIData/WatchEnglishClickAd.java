@@ -1,0 +1,29 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+
+import com.epitome.ladkikesepataye.R;
+
+import daily.watch.video.status.OldDataPack.ads.ClickAction;
+
+/**
+ * Runs after the interstitial from WatchEnglishAdListener, reaches the activity through that
+ * listener, and opens the English list exactly as the no-ad path does.
+ */
+class WatchEnglishClickAd implements ClickAction {
+    final WatchEnglishAdListener parent;
+
+    WatchEnglishClickAd(WatchEnglishAdListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick() {
+
+        parent.activity.intent = new Intent(parent.activity.activity, LanguageVideoActivity.class);
+        parent.activity.intent.putExtra("list", SplashActivity.englishStatusList);
+        parent.activity.intent.putExtra("language", "English");
+        parent.activity.startActivity(parent.activity.intent);
+        parent.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    }
+}

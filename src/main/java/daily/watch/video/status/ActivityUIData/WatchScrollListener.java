@@ -1,0 +1,26 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+class WatchScrollListener extends RecyclerView.n {
+    final WatchVideoActivity activity;
+    final GridLayoutManager layoutManager;
+    WatchScrollListener(WatchVideoActivity watchActivity, GridLayoutManager manager) {
+        activity = watchActivity;
+        layoutManager = manager;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int i) {
+        super.a(recyclerView, i);
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int i, int i2) {
+        // Runs on every scroll step. The go-to-top view shows whenever G() returns non-zero and
+        // hides when it returns 0.
+        activity.llGoToTop.setVisibility(layoutManager.G() != 0 ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,17 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.support.v7.widget.GridLayoutManager;
+
+class WatchSpanSizeLookup extends GridLayoutManager.c_2 {
+    final WatchVideoActivity activity;
+
+    WatchSpanSizeLookup(WatchVideoActivity watchVideoActivity) {
+        activity = watchVideoActivity;
+    }
+
+    @Override
+    public int b(int i) {
+        // Positions 0, 7, 14 and so on return 8. Every other position returns 4.
+        return i % 7 == 0 ? 8 : 4;
+    }
+}

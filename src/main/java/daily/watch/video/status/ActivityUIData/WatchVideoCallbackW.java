@@ -1,0 +1,21 @@
+package daily.watch.video.status.ActivityUIData;
+
+import daily.watch.video.status.CommonClass.VideoLoader;
+
+/**
+ * Loader callback that shows SplashActivity.videoListW once VideoLoader reports the videos have
+ * loaded.
+ */
+class WatchVideoCallbackW
+        implements VideoLoader.VideoLoadListener {
+    final WatchVideoActivity activity;
+
+    WatchVideoCallbackW(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        activity.showVideos(SplashActivity.videoListW);
+    }
+}

@@ -1,0 +1,21 @@
+package daily.watch.video.status.ActivityUIData;
+
+import daily.watch.video.status.CommonClass.VideoLoader;
+
+/**
+ * Loader callback that shows SplashActivity.videoListX once VideoLoader reports the videos have
+ * loaded.
+ */
+class WatchVideoCallbackX
+        implements VideoLoader.VideoLoadListener {
+    final WatchVideoActivity activity;
+
+    WatchVideoCallbackX(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        activity.showVideos(SplashActivity.videoListX);
+    }
+}

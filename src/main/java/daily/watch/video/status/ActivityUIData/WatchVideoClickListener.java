@@ -1,0 +1,49 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.view.View;
+
+import com.epitome.ladkikesepataye.R;
+
+import daily.watch.video.status.CommonClass.AppController;
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.CommonClass.VideoLoader;
+
+import java.util.Collection;
+
+/**
+ * Shows the video list only when both loader flags are set. Otherwise it starts whichever load is
+ * still missing.
+ */
+class WatchVideoClickListener implements View.OnClickListener {
+    final WatchVideoActivity activity;
+    final Collection collection;
+
+    WatchVideoClickListener(WatchVideoActivity watchVideoActivity, Collection collection) {
+        this.activity = watchVideoActivity;
+        this.collection = collection;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.playSound(R.raw.click);
+        // With no network, the click does nothing beyond playing the sound.
+        if (!AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+            return;
+        }
+        // Each branch returns, so a click starts at most one load and does not show the list.
+        if (!AppController.isDataLoaded) {
+            VideoLoader videoLoader2 = new VideoLoader(this.activity.activity, new PointsTimerCallback(this));
+            videoLoader2.loadFullScreenVideos();
+            return;
+        }else if (!AppController.isSpinAdReady) {
+            VideoLoader videoLoader1 = new VideoLoader(this.activity.activity, new PointsTimerCallbackAlt(this));
+            videoLoader1.loadCategoryVideos();
+            return;
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE, so the main list shows and the offline panel
+        // hides.
+        this.activity.llMainLinear.setVisibility(0);
+        this.activity.llNoInternet.setVisibility(8);
+        this.activity.updateVideos(this.collection, false);
+    }
+}

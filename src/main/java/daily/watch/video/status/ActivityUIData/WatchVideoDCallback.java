@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
+
+/**
+ * Shows videoListD, which the loader must have filled by the time onLoaded runs.
+ */
+class WatchVideoDCallback implements VideoLoadListener {
+    final WatchVideoActivity activity;
+
+    WatchVideoDCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        this.activity.showVideos(SplashActivity.videoListD);
+    }
+}

@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
+
+/**
+ * Shows videoListE, which the loader must have filled by the time onLoaded runs.
+ */
+class WatchVideoECallback implements VideoLoadListener {
+    final WatchVideoActivity activity;
+
+    WatchVideoECallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        this.activity.showVideos(SplashActivity.videoListE);
+    }
+}

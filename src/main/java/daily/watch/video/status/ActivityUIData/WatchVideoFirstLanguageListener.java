@@ -1,0 +1,20 @@
+package daily.watch.video.status.ActivityUIData;
+
+import daily.watch.video.status.CommonClass.VideoLoader;
+
+/**
+ * Once loading finishes, it shows the first-language videos in this activity without starting
+ * another screen.
+ */
+class WatchVideoFirstLanguageListener implements VideoLoader.VideoLoadListener {
+    final WatchVideoActivity activity;
+
+    WatchVideoFirstLanguageListener(WatchVideoActivity watchVideoActivity) {
+        this.activity = watchVideoActivity;
+    }
+
+    @Override
+    public void onLoaded() {
+        this.activity.showVideos(SplashActivity.firstLanguageVideos);
+    }
+}

@@ -1,0 +1,19 @@
+package daily.watch.video.status.ActivityUIData;
+
+import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
+
+/**
+ * Shows videoListZ, which the loader must have filled by the time onLoaded runs.
+ */
+class WatchVideoZCallback implements VideoLoadListener {
+    final WatchVideoActivity activity;
+
+    WatchVideoZCallback(WatchVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoaded() {
+        this.activity.showVideos(SplashActivity.videoListZ);
+    }
+}

@@ -1,0 +1,51 @@
+package daily.watch.video.status.ActivityUIData;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+
+import java.io.File;
+
+class WhatsAppShareClickListener implements View.OnClickListener {
+    final VideoPlayActivity activity;
+    final File file;
+
+    WhatsAppShareClickListener(VideoPlayActivity videoPlayActivity, File file) {
+        this.activity = videoPlayActivity;
+        this.file = file;
+    }
+
+    /**
+     * A missing file starts a download instead of sharing. A present file is sent only if the
+     * target app is installed, otherwise nothing happens.
+     */
+    @Override
+    public void onClick(View v) {
+        AppUtils.animateBounceClick(this.activity.fabWhatsapp);
+        VideoPlayActivity videoPlayActivity = this.activity;
+        // Takes the file name after the last '/' of videoUrl, so "videos/clip.mp4" gives
+        // "clip.mp4".
+        videoPlayActivity.localFileName = videoPlayActivity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
+        File mediaFile = new File(this.file + "/" + this.activity.localFileName);
+        if (!mediaFile.exists()) {
+            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
+            VideoPlayActivity videoPlayActivity2 = this.activity;
+            videoPlayActivity2.new DownloadVideoTask().execute(new String[0]);
+        } else if (this.activity.isPackageInstalled("com.whatsapp")) {
+            Uri uri = Uri.fromFile(new File(mediaFile.getAbsolutePath()));
+            Intent whatsappIntent = new Intent("android.intent.action.SEND");
+            whatsappIntent.setType("video/*");
+            // setPackage sends straight to that app, skipping the chooser.
+            whatsappIntent.setPackage("com.whatsapp");
+            whatsappIntent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
+            whatsappIntent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
+            whatsappIntent.addFlags(32768);
+            whatsappIntent.putExtra("android.intent.extra.STREAM", uri);
+            this.activity.startActivity(whatsappIntent);
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package daily.watch.video.status.CommonClass;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v7.widget.Toolbar;
+import android.util.Base64;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.epitome.ladkikesepataye.R;
+
+public class AppUtils {
+
+    /**
+     * Holds the file opened by the last getPrefs call. saveString, getLongPref and saveLong write
+     * through it directly, so they fail with null until getPrefs has run once.
+     */
+    public static SharedPreferences prefs;
+    static ProgressDialog progressDialog;
+
+    /**
+     * commit writes synchronously before returning. The returned editor has already been
+     * committed.
+     */
+    public static SharedPreferences.Editor saveString(String str, String str2) {
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putString(str, str2);
+        edit.commit();
+        return edit;
+    }
+
+    public static void saveBoolean(String str, boolean z) {
+        SharedPreferences.Editor edit = getPrefs("UserData").edit();
+        edit.putBoolean(str, z);
+        edit.commit();
+    }
+
+    /**
+     * Mode 0 is MODE_PRIVATE. Each getter below reopens "UserData" and repoints prefs as a side
+     * effect.
+     */
+    public static SharedPreferences getPrefs(String str) {
+        prefs = AppController.getAppContext().getSharedPreferences(str, 0);
+        return prefs;
+    }
+
+    /**
+     * Missing keys come back as "0". Only getEmail and getRefCode return "" instead.
+     */
+    public static String getName() {
+        return getPrefs("UserData").getString("name", "0");
+    }
+
+    public static String getMobile() {
+        return getPrefs("UserData").getString("mobile", "0");
+    }
+
+    public static String getEmail() {
+        return getPrefs("UserData").getString("email", "");
+    }
+
+    public static String getRateUs() {
+        return getPrefs("UserData").getString("rateus", "0");
+    }
+
+    public static String getPoint() {
+        return getPrefs("UserData").getString("point", "0");
+    }
+
+    public static String getTempPoint() {
+        return getPrefs("UserData").getString("tempPoint", "0");
+    }
+
+    public static String getRefCode() {
+        return getPrefs("UserData").getString("refCode", "");
+    }
+
+    public static String getVideoCount() {
+        return getPrefs("UserData").getString("videoCount", "0");
+    }
+
+    public static String getScratchCount() {
+        return getPrefs("UserData").getString("scratchCount", "0");
+    }
+
+    public static String getSpinCount() {
+        return getPrefs("UserData").getString("spinCount", "0");
+    }
+
+    public static String getScratch() {
+        return getPrefs("UserData").getString("scratch", "0");
+    }
+
+    public static String getSpin() {
+        return getPrefs("UserData").getString("spin", "0");
+    }
+
+    public static String getScratchBySpin() {
+        return getPrefs("UserData").getString("scratchBySpin", "0");
+    }
+
+    public static String getCheckInDate() {
+        return getPrefs("UserData").getString("checkInDate", "0");
+    }
+
+    public static String getUserData(String str) {
+        return getPrefs("UserData").getString(str, "0");
+    }
+
+    public static void removePref(String str) {
+        SharedPreferences.Editor edit = getPrefs("UserData").edit();
+        edit.remove(str);
+        edit.commit();
+    }
+
+    /**
+     * The photo is stored as a Base64 string (flag 0 is DEFAULT). A missing or empty value gives
+     * null, and so do bytes that are not an image.
+     */
+    public static Bitmap getPhoto() {
+        byte[] decode;
+        String string = getPrefs("UserData").getString("photo", "");
+        if (string.equalsIgnoreCase("")) {
+            return null;
+        }
+        decode = Base64.decode(string, 0);
+        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+    }
+
+    public static long getLongPref(String str, long j) {
+        return prefs.getLong(str, j);
+    }
+
+    /**
+     * apply writes in the background, unlike the commit used by the other savers.
+     */
+    public static void saveLong(String str, long j) {
+        prefs.edit().putLong(str, j).apply();
+    }
+
+    /**
+     * Only the newest dialog is kept. An earlier dialog still on screen can no longer be reached
+     * by dismissProgress.
+     */
+    public static void showProgress(Activity activity) {
+        try {
+            progressDialog = new ProgressDialog(activity);
+            progressDialog.setMessage("Please Wait....");
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void dismissProgress() {
+        try {
+            // Before any showProgress call, progressDialog is null and the catch absorbs the
+            // exception.
+            progressDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void animateBounceClick(View view) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(AppController.getAppContext(), R.anim.bounce_click);
+        // Amplitude 0.1 with frequency 10 gives a fast oscillation that dies out quickly.
+        BounceInterpolator bounceInterpolator = new BounceInterpolator(0.1d, 10.0d);
+        loadAnimation.setInterpolator(bounceInterpolator);
+        view.startAnimation(loadAnimation);
+    }
+
+    public static void animateContinue(View view) {
+        view.startAnimation(AnimationUtils.loadAnimation(AppController.getAppContext(), R.anim.bounce_click_continue));
+    }
+
+    public static void playSound(int sound) {
+        MediaPlayer ring = MediaPlayer.create(AppController.getAppContext(), sound);
+        ring.setLooping(false);
+        ring.setVolume(100, 100);
+        ring.start();
+        // The player releases itself on completion, so each call uses a new MediaPlayer.
+        ring.setOnCompletionListener(new PlayerReleaseListener(ring));
+    }
+
+    /**
+     * The activity layout needs R.id.toolbar containing tvTitle, llPoint, tvPointToolbar and
+     * imgBack. The point row is only ever shown here, never hidden.
+     */
+    public static Toolbar setupToolbar(Activity activity, String pageTitle, boolean isPointTrue) {
+        TextView tvTitle, tvPoint;
+        LinearLayout llPoint;
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
+        llPoint = (LinearLayout) toolbar.findViewById(R.id.llPoint);
+        tvPoint = (TextView) toolbar.findViewById(R.id.tvPointToolbar);
+        ImageView mBackButton = (ImageView) toolbar.findViewById(R.id.imgBack);
+        mBackButton.setOnClickListener(new FinishActivityListener(activity));
+        tvTitle.setText(pageTitle);
+        if (isPointTrue) {
+            llPoint.setVisibility(View.VISIBLE);
+            tvPoint.setText(getPoint());
+        }
+        return toolbar;
+    }
+
+    /**
+     * Example: at density 2.0, 16 dp becomes 32 px.
+     */
+    public static float dpToPx(Context context, float valueInDp) {
+        return valueInDp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Returns true only for a connected Wi-Fi or mobile network. Other network types and any
+     * exception give false.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        Integer status;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo ni = cm.getActiveNetworkInfo();
+            if (ni != null && ni.isConnected()) {
+                status = 1;
+            } else {
+                status = null;
+            }
+            if (status != null) {
+                if (ni.getType() == ConnectivityManager.TYPE_WIFI) {
+                    return true;
+                } else if (ni.getType() == ConnectivityManager.TYPE_MOBILE) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+}

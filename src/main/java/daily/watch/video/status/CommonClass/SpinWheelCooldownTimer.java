@@ -1,0 +1,32 @@
+package daily.watch.video.status.CommonClass;
+
+import android.os.CountDownTimer;
+
+import daily.watch.video.status.ActivityUIData.SpinWheelActivity;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts down the spin video cooldown on the shared SpinWheelActivity views.
+ */
+final class SpinWheelCooldownTimer extends CountDownTimer {
+
+    SpinWheelCooldownTimer(long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+    }
+
+    @Override
+    public void onTick(long l) {
+        // Shows seconds only. With the 300000 ms cooldown, l = 125000 displays "05", not 2:05.
+        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+        SpinWheelActivity.watchVideoAdText.setText("Watch Video Ads: " + hms);
+    }
+
+    @Override
+    public void onFinish() {
+        // Enables again the layout that createSpinCooldownTimer disabled.
+        SpinWheelActivity.watchVideoAdText.setText("Watch Video Ads");
+        SpinWheelActivity.watchVideoAdsLayout.setEnabled(true);
+    }
+
+}

@@ -1,0 +1,72 @@
+package daily.watch.video.status.CommonClass;
+
+import c.P;
+
+import daily.watch.video.status.ActivityUIData.SplashActivity;
+import daily.watch.video.status.model.VideoItem;
+
+import e.b_2;
+import e.d_2;
+import e.u;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the "data" array into VideoItems appended to SplashActivity.savedVideoList. Nothing here
+ * clears the list, so repeated loads add to it.
+ */
+class VideoListCallback implements d_2<P> {
+
+    final VideoLoader listener;
+
+    VideoListCallback(VideoLoader listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(b_2<P> call, u<P> response) {
+        try {
+            // A missing field throws JSONException partway through. Items already added stay,
+            // onLoaded is skipped, and the progress dialog is still dismissed.
+            JSONObject object = new JSONObject(response.a().n());
+            JSONArray array = object.getJSONArray("data");
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object2 = array.getJSONObject(i);
+                int videoId = object2.getInt("id");
+                String videoUrl = object2.getString("videourl");
+                String thumbUrl = object2.getString("thumburl");
+                String videoSize = object2.getString("videosize");
+                VideoItem item = new VideoItem();
+                item.setId(videoId);
+                item.setVideoUrl(videoUrl);
+                item.setThumbUrl(thumbUrl);
+                item.setVideoSize(videoSize);
+                SplashActivity.savedVideoList.add(item);
+            }
+            // onLoaded runs before isDataLoaded becomes true.
+            listener.listener.onLoaded();
+            AppController.isDataLoaded = true;
+            AppUtils.dismissProgress();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            AppUtils.dismissProgress();
+        } catch (IOException e) {
+            e.printStackTrace();
+            AppUtils.dismissProgress();
+        }
+    }
+
+    /**
+     * A failed request changes nothing: the progress dialog and isDataLoaded are left as they
+     * were.
+     */
+    @Override
+    public void a(b_2<P> call, Throwable t) {
+
+    }
+
+}

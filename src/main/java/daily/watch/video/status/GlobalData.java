@@ -1,0 +1,15 @@
+package daily.watch.video.status;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide static user state. userName starts empty, while the other strings start null.
+ */
+public final class GlobalData {
+    public static ArrayList<String> historyList = new ArrayList<>();
+    public static String userEmail;
+    public static String userId;
+    public static String userName = "";
+    public static String userPhone;
+    public static String userToken;
+}

@@ -1,0 +1,23 @@
+package daily.watch.video.status.OldDataPack;
+
+import android.view.View;
+
+import com.epitome.ladkikesepataye.R;
+
+/**
+ * Plays the click sound, then opens User_Detail through AdManager.openActivity, passing "false" as
+ * the third argument.
+ */
+class OpenUserDetailClickListener implements View.OnClickListener {
+    final ProfileActivity activity;
+
+    OpenUserDetailClickListener(ProfileActivity profileActivity) {
+        activity = profileActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        daily.watch.video.status.CommonClass.AppUtils.playSound(R.raw.click);
+        daily.watch.video.status.OldDataPack.ads.AdManager.openActivity(activity, User_Detail.class, "false");
+    }
+}

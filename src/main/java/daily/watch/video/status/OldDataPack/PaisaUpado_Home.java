@@ -1,0 +1,242 @@
+package daily.watch.video.status.OldDataPack;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.epitome.ladkikesepataye.R;
+import com.facebook.ads.NativeAdLayout;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
+
+/**
+ * Redeem screen. Each card sets the coin cost in points and a payout amount, then runs the balance
+ * check.
+ */
+public class PaisaUpado_Home extends SadiActivity implements View.OnClickListener {
+
+    ImageView back;
+    Dialog dialog;
+    EditText emailId;
+    EditText etMobileNo;
+    LinearLayout layoutone;
+    LinearLayout layouttwo;
+    LinearLayout linearLayoutSix;
+    LinearLayout linearLayoutThree;
+    LinearLayout linearLayoutfive;
+    LinearLayout linearlayoutfour;
+    /**
+     * Coin cost of the option tapped last. showSuccessDialog subtracts it from the stored balance,
+     * so it has to be set before the dialog flow starts.
+     */
+    int points = 0;
+    ImageView submit;
+    EditText txtAmount;
+    EditText userName;
+    ImageView userProfileImg;
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                onBackPressed();
+
+                break;
+
+            // Rupee options as cost/payout: 35000/400, 25000/300, 20000/250, 15000/150, 10000/100.
+            case R.id.card_view1:
+                points = 35000;
+                showPaymentOrFailDialog(400, Boolean.valueOf(false));
+                break;
+            case R.id.card_view2:
+                points = 25000;
+                showPaymentOrFailDialog(300, Boolean.valueOf(false));
+                break;
+            case R.id.card_view3:
+                points = 20000;
+                showPaymentOrFailDialog(250, Boolean.valueOf(false));
+                break;
+            case R.id.card_view4:
+                points = 15000;
+                showPaymentOrFailDialog(150, Boolean.valueOf(false));
+                break;
+            case R.id.card_view5:
+                points = 10000;
+                showPaymentOrFailDialog(100, Boolean.valueOf(false));
+                break;
+
+            // The only dollar option: 50000 coins for 3. Passing true makes the amount show with
+            // "$".
+            case R.id.card_view:
+                points = 50000;
+                showPaymentOrFailDialog(3, Boolean.valueOf(true));
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // 1024 is the window full-screen flag, set before the layout is inflated.
+        getWindow().setFlags(1024, 1024);
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.melvo_paisa);
+
+        AdManager.preloadAds(this,"Fail");
+
+        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout NativeBannerContainer = (RelativeLayout) findViewById(R.id.NativeBannerAdContainer);
+        RelativeLayout NativeBannerContainer2 = (RelativeLayout) findViewById(R.id.NativeBannerAdContainer1);
+
+        // Ad
+        AdsHelper.loadBannerAd(this, bannerContainer);
+        AdsHelper.loadNativeBannerAd(this, NativeBannerContainer);
+        AdsHelper.loadNativeBannerAd(this, NativeBannerContainer2);
+
+        back = (ImageView) findViewById(R.id.back);
+        linearlayoutfour = (LinearLayout) findViewById(R.id.card_view1);
+        linearLayoutThree = (LinearLayout) findViewById(R.id.card_view2);
+        layouttwo = (LinearLayout) findViewById(R.id.card_view3);
+        layoutone = (LinearLayout) findViewById(R.id.card_view4);
+        linearLayoutfive = (LinearLayout) findViewById(R.id.card_view5);
+        linearLayoutSix = (LinearLayout) findViewById(R.id.card_view);
+
+
+        linearLayoutSix.setOnClickListener(this);
+        linearlayoutfour.setOnClickListener(this);
+        linearLayoutThree.setOnClickListener(this);
+        layouttwo.setOnClickListener(this);
+        layoutone.setOnClickListener(this);
+        linearLayoutfive.setOnClickListener(this);
+
+        back.setOnClickListener(this);
+    }
+
+    /**
+     * Payout of the option chosen last. showSuccessDialog reads it again for its message.
+     */
+    int amount = 0;
+
+    /**
+     * Opens the payment form when the balance check passes. Otherwise it opens the "not enough
+     * coins" dialog.
+     */
+    private void showPaymentOrFailDialog(int val, final Boolean isDoller) {
+
+        amount = val;
+
+
+
+        // The stored balance string must equal the cost exactly. With "35000" stored only the
+        // 35000 card opens the form, and "36000" takes the failure branch.
+        if (AppUtils.getPoint().equals(points + "")) {
+
+            dialog = new Dialog(PaisaUpado_Home.this, R.style.creativeDialogTheme);
+            dialog.setContentView(R.layout.payment_dialog);
+            dialog.show();
+
+
+            userProfileImg = (ImageView) dialog.findViewById(R.id.user_image);
+            userName = (EditText) dialog.findViewById(R.id.user_name);
+            etMobileNo = (EditText) dialog.findViewById(R.id.contact_number);
+            txtAmount = (EditText) dialog.findViewById(R.id.amount);
+            emailId = (EditText) dialog.findViewById(R.id.email_id);
+            submit = (ImageView) dialog.findViewById(R.id.get_payment);
+
+            // The submit listener gets the currency flag so the success message can use the same
+            // symbol.
+            submit.setOnClickListener(new ContactClickListener(this,isDoller));
+
+
+            if (isDoller)
+            {
+                txtAmount.setText(amount + " $");
+            }
+            else
+            {
+                txtAmount.setText(amount + " ₹");
+            }
+
+
+        } else {
+
+            dialog = new Dialog(PaisaUpado_Home.this, R.style.creativeDialogTheme);
+            dialog.setContentView(R.layout.bjp_dialog);
+            AdManager.preloadAds(this, "Fail");
+            AdsHelper.showNativeAd(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar),
+                    (NativeAdLayout) dialog.findViewById(R.id.native_ad_container),
+                    (ImageView) dialog.findViewById(R.id.banner_layout));
+
+            // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
+            dialog.getWindow().setLayout(-1, -1);
+            dialog.setCancelable(false);
+
+            LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dialog_btn);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_image);
+            TextView tvTitle = (TextView) dialog.findViewById(R.id.dialog_title);
+            TextView tvResult = (TextView) dialog.findViewById(R.id.reward_text);
+
+            imageView.setImageResource(R.drawable.paisa_fail);
+            tvTitle.setText("Sorry");
+            tvResult.setText("You have not enough coins");
+
+            linearLayout.setOnClickListener(new HomeClickListener(this));
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.show();
+        }
+
+
+    }
+    /**
+     * Deducts the chosen cost and shows the confirmation. "point" and "tempPoint" are both
+     * rewritten with the same new balance.
+     */
+    void showSuccessDialog(Boolean isDollar){
+
+        // parseInt throws NumberFormatException if the stored balance is not a plain integer. For
+        // example, "35000" minus a cost of 35000 stores "0".
+        int pointss = Integer.parseInt(AppUtils.getPoint()) - points;
+        AppUtils.saveString("point", pointss + "");
+        AppUtils.saveString("tempPoint", pointss + "");
+        dialog = new Dialog(PaisaUpado_Home.this, R.style.creativeDialogTheme);
+        dialog.setContentView(R.layout.bjp_dialog);
+        dialog.getWindow().setLayout(-1, -1);
+        dialog.setCancelable(false);
+        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dialog_btn);
+        ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_image);
+        TextView tvTitle = (TextView) dialog.findViewById(R.id.dialog_title);
+        TextView tvResult = (TextView) dialog.findViewById(R.id.reward_text);
+        imageView.setImageResource(R.drawable.bhajp);
+        tvTitle.setText("Congretulations");
+        if (isDollar)
+        {
+            tvResult.setText("You are going to receive " + amount + "$ in 2 business days");
+
+        }
+        else
+        {
+            tvResult.setText("You are going to receive " + amount + "₹ in 2 business days");
+
+        }
+
+        linearLayout.setOnClickListener(new DismissClickListener(this));
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+
+    }
+
+}

@@ -1,0 +1,79 @@
+package daily.watch.video.status.OldDataPack;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.Toast;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
+/**
+ * Validates the registration fields and stores the profile. Adds the referral bonus if one
+ * applies, then leaves the login screen.
+ */
+class RegisterClickListener implements View.OnClickListener {
+    final LoginHome loginHome;
+
+    RegisterClickListener(LoginHome loginHome2) {
+        this.loginHome = loginHome2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String obj = this.loginHome.userNameField.getText().toString();
+        String obj2 = this.loginHome.phoneField.getText().toString();
+        String obj3 = this.loginHome.passwordField.getText().toString();
+        String obj4 = this.loginHome.emailField.getText().toString();
+        this.loginHome.referralField.getText().toString();
+        // Throws ClassCastException if the profile image's drawable is not a BitmapDrawable.
+        Bitmap bitmap = ((BitmapDrawable) this.loginHome.profileImage.getDrawable()).getBitmap();
+        // Committed before validation, so the flag is set even when a check below returns early.
+        this.loginHome.editor.putString("register", "true");
+        this.loginHome.editor.commit();
+        // Rules: username at least 4 characters, phone at least 10, password at least 8. The email
+        // is not checked and the password is not stored.
+        if (obj.equals("") || obj.length() < 4) {
+
+            this.loginHome.userNameField.setError("Enter Valid Username");
+
+            return;
+        }
+        if (obj2.equals("") || obj2.length() < 10) {
+            this.loginHome.phoneField.setError("Enter Valid Phone Number");
+
+            return;
+        }
+        if (obj3.equals("") || obj3.length() < 8) {
+            this.loginHome.passwordField.setError("Enter Atlist 8 Character ");
+
+            return;
+        }
+        AppUtils.saveString("name", obj);
+        AppUtils.saveString("mobile", obj2);
+        AppUtils.saveString("email", obj4);
+        AppUtils.saveString("photo", SadiActivity.bitmapToBase64(bitmap));
+        // Any 6-character referral code adds 500 coins; for example, a stored "1200" becomes
+        // "1700".
+        if (this.loginHome.referralField.getText().length() == 6) {
+            this.loginHome.mode = Integer.parseInt(AppUtils.getPoint());
+            LoginHome loginHome2 = this.loginHome;
+            loginHome2.mode += 500;
+            AppUtils.saveString("point", this.loginHome.mode + "");
+            Toast.makeText(this.loginHome, "You get 500 coins", 0).show();
+
+        }
+
+
+        // If no interstitial is loading, navigation waits for the ad's callback. Otherwise it
+        // happens at once.
+        if (!AdManager.interstitialLoading) {
+            AdManager.showInterstitialAd(this.loginHome, "true", new RegisterSplashCallback(this));
+        } else {
+            Intent intent = new Intent(this.loginHome, daily.watch.video.status.ActivityUIData.SplashActivity.class);
+            this.loginHome.startActivity(intent);
+            this.loginHome.finish();
+        }
+    }
+}

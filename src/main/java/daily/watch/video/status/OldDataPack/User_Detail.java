@@ -1,0 +1,68 @@
+package daily.watch.video.status.OldDataPack;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.epitome.ladkikesepataye.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
+
+/**
+ * Profile edit screen, filled from stored values. Image picking and saving are handled by
+ * listeners that are given this activity.
+ */
+public class User_Detail extends SadiActivity {
+    ImageView back, save;
+    CircleImageView circleImageView;
+    EditText name, mobileNo, emailId;
+    String email, mobile, nameS;
+
+    /**
+     * For request codes 0 and 1, the picked URI goes onto the avatar, but only on RESULT_OK (-1).
+     */
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i != 0) {
+            if (i == 1 && i2 == -1) {
+                this.circleImageView.setImageURI(intent.getData());
+            }
+        } else if (i2 == -1) {
+            this.circleImageView.setImageURI(intent.getData());
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.user_mahiti);
+
+        AdManager.preloadAds(this, "Fail");
+
+        AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.ad_view));
+
+        this.back = (ImageView) findViewById(R.id.back);
+        this.save = (ImageView) findViewById(R.id.btnsave);
+        this.circleImageView = (CircleImageView) findViewById(R.id.profile_image);
+        this.name = (EditText) findViewById(R.id.name);
+        this.mobileNo = (EditText) findViewById(R.id.mobnum);
+        this.emailId = (EditText) findViewById(R.id.email);
+        this.back.setOnClickListener(new UserDetailBackClickListener(this));
+        // The stored photo is optional. Without one, the layout image remains.
+        if (AppUtils.getPhoto() != null) {
+            this.circleImageView.setImageBitmap(AppUtils.getPhoto());
+        }
+        this.name.setText(AppUtils.getName());
+        this.mobileNo.setText(AppUtils.getMobile());
+        this.emailId.setText(AppUtils.getEmail());
+        this.circleImageView.setOnClickListener(new PickImageClickListener(this));
+        this.save.setOnClickListener(new SaveProfileClickListener(this));
+    }
+}

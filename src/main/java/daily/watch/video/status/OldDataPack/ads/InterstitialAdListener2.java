@@ -1,0 +1,44 @@
+package daily.watch.video.status.OldDataPack.ads;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+class InterstitialAdListener2 implements NativeAdListener{
+    final AdInterstitialDialog controller;
+
+    InterstitialAdListener2(AdInterstitialDialog controller) {
+        this.controller = controller;
+    }
+
+    public void onAdLoaded(Ad ad) {
+
+        Log.e("FB", "Add Native Loaded");
+        // fbNativeState 1 marks the ad as loaded, and 3 marks it as failed. The dialog's listener
+        // is told in both cases.
+        AdUnitIds.fbNativeState = 1;
+        controller.dismissListener.onLoaded();
+    }
+
+    public void onError(Ad ad, AdError error) {
+        AdUnitIds.fbNativeState = 3;
+        controller.dismissListener.onFailed();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package daily.watch.video.status.OldDataPack.ads;
+
+class RetryRunnable implements Runnable {
+        final AnimationEndListener owner;
+
+        RetryRunnable(AnimationEndListener owner) {
+            this.owner = owner;
+        }
+
+        /**
+         * Runs through a post, so the dialog is dismissed after the animation callback has
+         * returned.
+         */
+        public void run() {
+            owner.controller.dismissDialog();
+        }
+    }

@@ -1,0 +1,26 @@
+package daily.watch.video.status.OldDataPack.ads;
+
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
+final class StartAppBackDisplayListener implements AdDisplayListener {
+    @Override public void adClicked(Ad ad) {}
+    @Override public void adDisplayed(Ad ad) {}
+
+    @Override
+    public void adHidden(Ad ad) {
+        // The source "Fail" skips both the preload and the pending action.
+        if (!AdManager.pendingSource.equals("Fail")) {
+            AdManager.preloadAds(AdManager.context, AdManager.pendingSource);
+            AdManager.pendingAction.onClick();
+        }
+    }
+
+    @Override
+    public void adNotDisplayed(Ad ad) {
+        if (!AdManager.pendingSource.equals("Fail")) {
+            AdManager.preloadAds(AdManager.context, AdManager.pendingSource);
+            AdManager.pendingAction.onClick();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package daily.watch.video.status.Surat;
+
+/**
+ * Has no members.
+ */
+class AppConstants {
+}

@@ -1,0 +1,33 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import daily.watch.video.status.GlobalData;
+import daily.watch.video.status.Surat.DisplayActivity;
+import daily.watch.video.status.Surat.data.VideoItemTwo;
+
+/**
+ * Made once per view holder, so the item is resolved at click time and is never fixed when the
+ * holder is created.
+ */
+class CabinClickListener implements View.OnClickListener {
+    final CabinVideoAdapter adapter;
+    final CabinVideoAdapter.CabinViewHolder holder;
+
+    CabinClickListener(CabinVideoAdapter.CabinViewHolder cabinViewHolder, CabinVideoAdapter cabinVideoAdapter) {
+        this.holder = cabinViewHolder;
+        this.adapter = cabinVideoAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CabinVideoAdapter cabinVideoAdapter = this.adapter;
+        cabinVideoAdapter.launcher.showAd(cabinVideoAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        // The title is taken from the holder's last bind, and the URLs are read from videos at the
+        // index from holder.i(). GlobalData is static, so the most recent click wins.
+        GlobalData.videoUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        GlobalData.videoTitle = this.holder.title;
+        GlobalData.thumbnailUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+    }
+}

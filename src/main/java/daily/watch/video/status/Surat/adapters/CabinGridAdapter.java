@@ -1,0 +1,108 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a.k;
+
+import com.epitome.ladkikesepataye.R;
+import com.victor.loading.rotate.RotateLoading;
+
+import daily.watch.video.status.AdManager;
+import daily.watch.video.status.Surat.data.VideoItemFour;
+
+import java.util.List;
+
+/**
+ * Keeps the caller's list itself, not a copy. Changes appear only after the adapter is notified,
+ * and a null list fails in getItemCount.
+ */
+public class CabinGridAdapter extends RecyclerView.Adapter<CabinGridAdapter.CabinGridViewHolder> {
+    Context context;
+    AdManager launcher;
+    List<VideoItemFour> videos;
+
+    /**
+     * Shares the kannadvideo layout, so all four ids must exist there. A missing id gives a null
+     * field that fails on bind, and the wrong view type throws ClassCastException.
+     */
+    class CabinGridViewHolder extends RecyclerView.ViewHolder {
+        String title;
+        ImageView thumbnail;
+        RotateLoading progressBar;
+        TextView titleView;
+        ImageView playIcon;
+
+        CabinGridViewHolder(View itemView) {
+            super(itemView);
+            this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
+            this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
+            this.titleView = (TextView) itemView.findViewById(R.id.kplay);
+            this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
+            // Attached once per holder, so the listener cannot depend on data from any one bind.
+            itemView.setOnClickListener(new CabinGridClickListener(this, CabinGridAdapter.this));
+        }
+    }
+
+    public CabinGridAdapter(List<VideoItemFour> videos, Context context) {
+        this.videos = videos;
+        this.context = context;
+        // Each adapter keeps its own AdManager, built from this context.
+        this.launcher = new AdManager(context);
+    }
+
+    @Override
+    public void b(CabinGridViewHolder holder) {
+        super.b(holder);
+        // Rebinds with the index from holder.i(). An index outside videos makes get throw
+        // IndexOutOfBoundsException.
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public void d(CabinGridViewHolder holder) {
+        super.d(holder);
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public void onBindViewHolder(CabinGridViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        holder.progressBar.a();
+        k<Bitmap> bitmapRequest = b.a.a.c_2.b(this.context).a();
+        bitmapRequest.a(this.videos.get(position).getThumbnailUrl());
+        bitmapRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(holder.thumbnail);
+        // 8 is View.GONE, so the spinner is removed from the row's layout.
+        holder.progressBar.setVisibility(8);
+        holder.playIcon.setImageResource(R.drawable.play_icon);
+        // The font is loaded from assets on each bind. Typeface.createFromAsset throws a
+        // RuntimeException when Cabin.ttf cannot be found.
+        Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
+        holder.title = this.videos.get(position).getTitle();
+        holder.titleView.setText(holder.title);
+        holder.titleView.setTypeface(typeface);
+    }
+
+    @Override
+    public void c(CabinGridViewHolder holder) {
+        super.c(holder);
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public CabinGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CabinGridViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.videos.size();
+    }
+}

@@ -1,0 +1,33 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import daily.watch.video.status.GlobalData;
+import daily.watch.video.status.Surat.DisplayActivity;
+import daily.watch.video.status.Surat.data.VideoItemFour;
+
+/**
+ * A single listener belongs to each view holder, so the item is resolved at click time and is not
+ * bound when the holder is created.
+ */
+class CabinGridClickListener implements View.OnClickListener {
+    final CabinGridAdapter adapter;
+    final CabinGridAdapter.CabinGridViewHolder holder;
+
+    CabinGridClickListener(CabinGridAdapter.CabinGridViewHolder cabinGridViewHolder, CabinGridAdapter cabinGridAdapter) {
+        this.holder = cabinGridViewHolder;
+        this.adapter = cabinGridAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CabinGridAdapter cabinGridAdapter = this.adapter;
+        cabinGridAdapter.launcher.showAd(cabinGridAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        // The title comes from the holder's last bind, and the URLs come from videos at the index
+        // from holder.i(). GlobalData is static, so every click overwrites the last one.
+        GlobalData.videoUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        GlobalData.videoTitle = this.holder.title;
+        GlobalData.thumbnailUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+    }
+}

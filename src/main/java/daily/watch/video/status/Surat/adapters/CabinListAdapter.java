@@ -1,0 +1,111 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a.k;
+
+import com.epitome.ladkikesepataye.R;
+import com.victor.loading.rotate.RotateLoading;
+
+import daily.watch.video.status.AdManager;
+import daily.watch.video.status.Surat.data.VideoItemThree;
+
+import java.util.List;
+
+/**
+ * Holds the caller's list by reference. Edits show only once the adapter is notified, and a null
+ * list breaks getItemCount.
+ */
+public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.CabinListViewHolder> {
+    Context context;
+    AdManager launcher;
+    List<VideoItemThree> videos;
+
+    /**
+     * Uses the same kannadvideo layout as the other adapters, so these ids must be present in it.
+     * A missing id fails on bind, and a view of the wrong type throws ClassCastException here.
+     */
+    class CabinListViewHolder extends RecyclerView.ViewHolder {
+        String title;
+        ImageView thumbnail;
+        RotateLoading progressBar;
+        TextView titleView;
+        ImageView playIcon;
+
+
+        CabinListViewHolder(View itemView) {
+            super(itemView);
+
+            this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
+            this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
+            this.titleView = (TextView) itemView.findViewById(R.id.kplay);
+            this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
+            // The listener is set once per holder rather than on each bind, so it has to read the
+            // current item when clicked.
+            itemView.setOnClickListener(new CabinListClickListener(this, CabinListAdapter.this));
+        }
+    }
+
+    public CabinListAdapter(List<VideoItemThree> videos, Context context) {
+        this.videos = videos;
+        this.context = context;
+        // This adapter owns its own AdManager, built from the given context.
+        this.launcher = new AdManager(context);
+    }
+
+    @Override
+    public void b(CabinListViewHolder holder) {
+        super.b(holder);
+        // Rebinds from the index from holder.i(). An index outside videos makes get throw
+        // IndexOutOfBoundsException.
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public void d(CabinListViewHolder holder) {
+        super.d(holder);
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public void onBindViewHolder(CabinListViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        holder.progressBar.a();
+        k<Bitmap> bitmapRequest = b.a.a.c_2.b(this.context).a();
+        bitmapRequest.a(this.videos.get(position).getThumbnailUrl());
+        bitmapRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(holder.thumbnail);
+        // 8 is View.GONE, so the spinner takes no layout space.
+        holder.progressBar.setVisibility(8);
+        holder.playIcon.setImageResource(R.drawable.play_icon);
+        // Cabin.ttf is read from assets again on every bind. Typeface.createFromAsset throws a
+        // RuntimeException if the file is absent.
+        Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
+        holder.title = this.videos.get(position).getTitle();
+        holder.titleView.setText(holder.title);
+        holder.titleView.setTypeface(typeface);
+    }
+
+    @Override
+    public void c(CabinListViewHolder holder) {
+        super.c(holder);
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public CabinListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CabinListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.videos.size();
+    }
+}

@@ -1,0 +1,33 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import daily.watch.video.status.GlobalData;
+import daily.watch.video.status.Surat.DisplayActivity;
+import daily.watch.video.status.Surat.data.VideoItemThree;
+
+/**
+ * There is one listener per view holder, so the item is looked up at click time and is not tied to
+ * the bind that existed when the listener was built.
+ */
+class CabinListClickListener implements View.OnClickListener {
+    final CabinListAdapter adapter;
+    final CabinListAdapter.CabinListViewHolder holder;
+
+    CabinListClickListener(CabinListAdapter.CabinListViewHolder cabinListViewHolder, CabinListAdapter cabinListAdapter) {
+        this.holder = cabinListViewHolder;
+        this.adapter = cabinListAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CabinListAdapter cabinListAdapter = this.adapter;
+        cabinListAdapter.launcher.showAd(cabinListAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        // URLs come from videos at the index from holder.i(), while the title comes from the
+        // holder's last bind. These static GlobalData fields are replaced on every click.
+        GlobalData.videoUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        GlobalData.videoTitle = this.holder.title;
+        GlobalData.thumbnailUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+    }
+}

@@ -1,0 +1,34 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import daily.watch.video.status.GlobalData;
+import daily.watch.video.status.Surat.DisplayActivity;
+import daily.watch.video.status.Surat.data.VideoItemOne;
+
+/**
+ * One listener is built per view holder and lives as long as that holder, so the item is looked up
+ * when the click happens and is not captured when the listener is made.
+ */
+class KannadClickListener implements View.OnClickListener {
+    final KannadVideoAdapter adapter;
+    final KannadVideoAdapter.KannadViewHolder holder;
+
+    KannadClickListener(KannadVideoAdapter.KannadViewHolder kannadViewHolder, KannadVideoAdapter kannadVideoAdapter) {
+        this.holder = kannadViewHolder;
+        this.adapter = kannadVideoAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        KannadVideoAdapter kannadVideoAdapter = this.adapter;
+        kannadVideoAdapter.launcher.showAd(kannadVideoAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        // URL and thumbnail come from videos at the index from holder.i(), while the title comes
+        // from the holder's last bind. The GlobalData fields are static, so each click overwrites
+        // the previous values.
+        GlobalData.videoUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        GlobalData.videoTitle = this.holder.title;
+        GlobalData.thumbnailUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+    }
+}

@@ -1,0 +1,106 @@
+package daily.watch.video.status.Surat.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.a.a.k;
+
+import com.epitome.ladkikesepataye.R;
+import com.victor.loading.rotate.RotateLoading;
+
+import daily.watch.video.status.AdManager;
+import daily.watch.video.status.Surat.data.VideoItemOne;
+
+import java.util.List;
+
+/**
+ * Keeps the caller's list by reference, not a copy. Later additions or removals show only after
+ * the adapter is notified, and a null list fails in getItemCount.
+ */
+public class KannadVideoAdapter extends RecyclerView.Adapter<KannadVideoAdapter.KannadViewHolder> {
+    Context context;
+    AdManager launcher;
+    List<VideoItemOne> videos;
+
+    /**
+     * All four adapters in this package inflate the same kannadvideo layout, so these four ids
+     * must exist there. A missing id leaves the field null and the first bind fails. A view of
+     * another type throws ClassCastException here.
+     */
+    class KannadViewHolder extends RecyclerView.ViewHolder {
+        String title;
+        ImageView thumbnail;
+        TextView titleView;
+        RotateLoading progressBar;
+        ImageView playIcon;
+
+        KannadViewHolder(View itemView) {
+            super(itemView);
+
+            this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
+            this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
+            this.titleView = (TextView) itemView.findViewById(R.id.kplay);
+            this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
+            // Attached once per holder, not on each bind, so the listener must read the current
+            // item itself.
+            itemView.setOnClickListener(new KannadClickListener(this, KannadVideoAdapter.this));
+        }
+    }
+
+    public KannadVideoAdapter(List<VideoItemOne> videos, Context context) {
+        this.videos = videos;
+        this.context = context;
+        // Each adapter gets its own AdManager for the context given here.
+        this.launcher = new AdManager(context);
+    }
+
+    @Override
+    public void b(KannadViewHolder holder) {
+        super.b(holder);
+        // Rebinds using the index from holder.i(). An index outside videos makes get throw
+        // IndexOutOfBoundsException.
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public void d(KannadViewHolder holder) {
+        super.d(holder);
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public void onBindViewHolder(KannadViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        holder.progressBar.a();
+        k<Bitmap> bitmapRequest = b.a.a.c_2.b(this.context).a();
+        bitmapRequest.a(this.videos.get(position).getThumbnailUrl());
+        bitmapRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(holder.thumbnail);
+        // 8 is View.GONE, so the spinner also gives up its space in the row.
+        holder.progressBar.setVisibility(8);
+        holder.playIcon.setImageResource(R.drawable.play_icon);
+        holder.title = this.videos.get(position).getTitle();
+        holder.titleView.setText(holder.title);
+    }
+
+    @Override
+    public void c(KannadViewHolder holder) {
+        super.c(holder);
+        onBindViewHolder(holder, holder.i());
+    }
+
+    @Override
+    public KannadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new KannadViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.videos.size();
+    }
+}

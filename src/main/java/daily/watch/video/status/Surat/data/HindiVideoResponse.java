@@ -1,0 +1,18 @@
+package daily.watch.video.status.Surat.data;
+
+import b.d.b.a.c_2;
+
+import java.util.List;
+
+/**
+ * The list is read from the "array" key; callers pass it directly to an adapter.
+ */
+public class HindiVideoResponse {
+
+    @c_2("array")
+    private List<VideoItemThree> videos;
+
+    public List<VideoItemThree> getVideos(){
+        return videos;
+    }
+}
