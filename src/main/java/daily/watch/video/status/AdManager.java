@@ -9,7 +9,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import daily.watch.video.status.OldDataPack.ads.AdChecker;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
 /**
  * Shows at most one interstitial before opening a destination intent, or starts the intent
@@ -38,14 +38,14 @@ public class AdManager {
         AdSettings.setIsChildDirected(true);
         // This single request, with the test device added, is reused for every AdMob load and
         // reload.
-        this.adRequest = new AdRequest.Builder().addTestDevice(AdUnitIds.testDeviceId).build();
+        this.adRequest = new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build();
         // Must come after the context is assigned, because loadBackupAds reads this.context.
         loadBackupAds();
         this.admobMainAd = new InterstitialAd(context);
-        this.admobMainAd.setAdUnitId(AdUnitIds.admobInterstitialId);
+        this.admobMainAd.setAdUnitId(AdConfig.adMobInterstitialId);
         this.admobMainAd.setAdListener(new AdmobMainCloseListener(this, context));
         this.admobMainAd.loadAd(this.adRequest);
-        this.facebookMainAd = new com.facebook.ads.InterstitialAd(context, AdUnitIds.facebookInterstitialId);
+        this.facebookMainAd = new com.facebook.ads.InterstitialAd(context, AdConfig.fbInterstitialId);
         this.facebookMainAd.setAdListener(new FacebookMainAdListener(this, context));
         this.facebookMainAd.loadAd();
         startAppAd = new StartAppAd(context);
@@ -70,7 +70,7 @@ public class AdManager {
         // directly.
         this.adChecker = new AdChecker(context);
         try {
-            if (this.adChecker.isAllowed()) {
+            if (this.adChecker.canShowAd()) {
                 // Priority: Facebook main, Facebook backup, AdMob main, AdMob backup, then
                 // StartApp, then direct navigation.
                 if (interstitialAllowed && startAppAllowed) {
@@ -134,10 +134,10 @@ public class AdManager {
      */
     void loadBackupAds() {
         this.admobBackupAd = new InterstitialAd(this.context);
-        this.admobBackupAd.setAdUnitId(AdUnitIds.admobInterstitialId);
+        this.admobBackupAd.setAdUnitId(AdConfig.adMobInterstitialId);
         this.admobBackupAd.setAdListener(new AdmobBackupCloseListener(this));
         this.admobBackupAd.loadAd(this.adRequest);
-        this.facebookBackupAd = new com.facebook.ads.InterstitialAd(this.context, AdUnitIds.facebookInterstitialId);
+        this.facebookBackupAd = new com.facebook.ads.InterstitialAd(this.context, AdConfig.fbInterstitialId);
         this.facebookBackupAd.setAdListener(new FacebookBackupAdListener(this));
         this.facebookBackupAd.loadAd();
     }

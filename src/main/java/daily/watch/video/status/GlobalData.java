@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class GlobalData {
     public static ArrayList<String> historyList = new ArrayList<>();
-    public static String userEmail;
+    public static String videoUrl;
     public static String userId;
     public static String userName = "";
-    public static String userPhone;
-    public static String userToken;
+    public static String videoTitle;
+    public static String thumbnailUrl;
 }

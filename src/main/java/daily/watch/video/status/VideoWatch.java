@@ -28,9 +28,9 @@ public class VideoWatch extends AppCompatActivity {
      */
     final void showFragment(Fragment frag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.frame_container, frag);
+        transaction.replace(R.id.frame_container, frag);
         transaction.addToBackStack(null);
-        transaction.a();
+        transaction.commit();
     }
 
 

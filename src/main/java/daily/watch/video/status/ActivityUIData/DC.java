@@ -181,7 +181,7 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
         final Dialog dialog = new Dialog(activity, R.style.PopupDialog);
         dialog.setContentView(R.layout.layout_dialog_spin);
 
-        AdManager.prepareAd(DC.this, "Fail");
+        AdManager.preloadAds(DC.this, "Fail");
         AdsHelper.showNativeAd(DC.this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container), dialog.findViewById(R.id.banner_layout));
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -225,7 +225,7 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_check);
         activity = this;
-        AdManager.prepareAd(DC.this, "Fail");
+        AdManager.preloadAds(DC.this, "Fail");
         AppUtils.getPrefs("UserData");
         AppUtils.setupToolbar(activity, getResources().getString(R.string.dailyCheck), true);
         RelativeLayout bannerAd = findViewById(R.id.BannerAdsContainer);

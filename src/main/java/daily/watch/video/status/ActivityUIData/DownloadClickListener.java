@@ -16,6 +16,6 @@ class DownloadClickListener implements View.OnClickListener {
         Toast.makeText(this.activity.getApplicationContext(), "Downloading started.", 1).show();
         VideoPlayActivity videoPlayActivity = this.activity;
         // An AsyncTask can execute only once, so each click creates a new task.
-        videoPlayActivity.new DownloadVideoTask().execute(new String[0]);
+        videoPlayActivity.new VideoDownloadTask().execute(new String[0]);
     }
 }

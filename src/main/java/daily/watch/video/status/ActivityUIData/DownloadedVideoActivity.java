@@ -13,7 +13,7 @@ import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 import daily.watch.video.status.adapter.DownloadedAdapter;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
 
         // The folder sits under the public Downloads directory and is created when missing, so the
         // listing has a directory to read.
-        File saveFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdUnitIds.downloadFolder);
+        File saveFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
         if (!saveFolder.exists()) {
             saveFolder.mkdirs();
         }
@@ -78,7 +78,7 @@ public class DownloadedVideoActivity extends AppCompatActivity {
 
         // The grid has 8 spans. The lookup decides how many spans each item takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 8);
-        gridLayoutManager.a(new DownloadedSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new DownloadedSpanSizeLookup(this));
         videoList.setLayoutManager(gridLayoutManager);
         videoList.setAdapter(videoAdapter);
     }

@@ -23,7 +23,7 @@ class ExitVideoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stops the player and closes the dialog before leaving the screen.
         AppUtils.animateBounceClick(this.button);
-        this.activity.videoView.d();
+        this.activity.videoView.release();
         this.dialog.dismiss();
         // Cancelling keeps onFinish from crediting points and touching views after the activity
         // finishes.

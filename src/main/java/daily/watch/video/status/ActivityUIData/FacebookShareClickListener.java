@@ -33,7 +33,7 @@ class FacebookShareClickListener implements View.OnClickListener {
         if (!videoFileToShare.exists()) {
             Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
             VideoPlayActivity videoPlayActivity2 = this.activity;
-            videoPlayActivity2.new DownloadVideoTask().execute(new String[0]);
+            videoPlayActivity2.new VideoDownloadTask().execute(new String[0]);
         } else if (this.activity.isPackageInstalled("com.facebook.katana")) {
             Uri uri = Uri.fromFile(new File(videoFileToShare.getAbsolutePath()));
             Intent intent = new Intent("android.intent.action.SEND");

@@ -20,7 +20,7 @@ class KashmiriLanguageListener implements VideoLoader.VideoLoadListener {
     @Override
     public void onLoaded() {
         this.activity.intent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.intent.putExtra("list", SplashActivity.kashmiriStatusList);
+        this.activity.intent.putExtra("list", SplashActivity.statusListN);
         this.activity.intent.putExtra("language", "Kashmiri");
         this.activity.startActivity(this.activity.intent);
         this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -14,6 +14,6 @@ class LanguageRetryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.videoList.i(0);
+        this.activity.videoList.smoothScrollToPosition(0);
     }
 }

@@ -19,7 +19,7 @@ class LanguageScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // The top button shows (0) whenever G() is nonzero and is removed (8) when it returns 0.
-        this.activity.topButtonLayout.setVisibility(this.manager.G() != 0 ? 0 : 8);
+        // The top button shows (0) whenever findFirstVisibleItemPosition() is nonzero and is removed (8) when it returns 0.
+        this.activity.topButtonLayout.setVisibility(this.manager.findFirstVisibleItemPosition() != 0 ? 0 : 8);
     }
 }

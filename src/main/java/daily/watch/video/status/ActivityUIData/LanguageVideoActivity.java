@@ -71,9 +71,9 @@ public class LanguageVideoActivity extends AppCompatActivity {
         // The grid has 8 spans. The lookup sets how many spans each item occupies.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 8);
 
-        gridLayoutManager.a(new LanguageSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new LanguageSpanSizeLookup(this));
         videoList.setLayoutManager(gridLayoutManager);
-        videoList.a(new LanguageScrollListener(this, gridLayoutManager));
+        videoList.addOnScrollListener(new LanguageScrollListener(this, gridLayoutManager));
         // Both scroll listeners receive the same grid manager to compute positions.
         videoList.setOnScrollListener(new LanguageEndlessScrollListener(this, gridLayoutManager));
 
@@ -88,8 +88,8 @@ public class LanguageVideoActivity extends AppCompatActivity {
 
 
     /**
-     * When addNew is false the adapter is attached. When it is true the adapter is told the new
-     * size. Offline, only the no-internet layout shows and the passed videos are not added.
+     * When addNew is false the adapter is attached. When it is true the whole list is redrawn
+     * (notifyDataSetChanged). Offline, only the no-internet layout shows and the passed videos are not added.
      */
     public void loadVideos(Collection<? extends LanguageVideo> videos, boolean addNew) {
 
@@ -100,7 +100,7 @@ public class LanguageVideoActivity extends AppCompatActivity {
             videoItems.addAll(videos);
 
             if (addNew) {
-                videoAdapter.c(videoItems.size());
+                videoAdapter.notifyDataSetChanged();
             } else {
                 videoList.setAdapter(videoAdapter);
             }

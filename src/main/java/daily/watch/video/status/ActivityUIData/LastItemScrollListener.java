@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 
 class LastItemScrollListener extends RecyclerView.OnScrollListener {
-    final Dn listActivity;
+    final DashboardActivity listActivity;
     final Handler handler;
     final Runnable scrollTask;
 
-    LastItemScrollListener(Dn dashboardActivity, Handler handler, Runnable runnable) {
+    LastItemScrollListener(DashboardActivity dashboardActivity, Handler handler, Runnable runnable) {
         this.listActivity = dashboardActivity;
         this.handler = handler;
         this.scrollTask = runnable;
@@ -19,7 +19,7 @@ class LastItemScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // On this match, the scroll task stops and ResetAdapterRunnable rebinds the list and
         // restarts the task after a second.
-        if (this.listActivity.paymentLayoutManager.I() == this.listActivity.paymentLayoutManager.j() - 1) {
+        if (this.listActivity.paymentLayoutManager.findLastVisibleItemPosition() == this.listActivity.paymentLayoutManager.getItemCount() - 1) {
             this.handler.removeCallbacks(this.scrollTask);
             new Handler().postDelayed(new ResetAdapterRunnable(this, recyclerView), 1000);
         }

@@ -15,7 +15,7 @@ import com.facebook.ads.NativeAdLayout;
 import daily.watch.video.status.CommonClass.AppController;
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.CommonClass.ScratchCard;
-import daily.watch.video.status.OldDataPack.ads.AdUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 
 /**
@@ -58,7 +58,7 @@ class ScratchCardListener implements ScratchCard.ScratchListener {
                 dialog.setContentView(R.layout.layout_dialog_spin_new);
                 // Ads are preloaded before the native ad is placed into the dialog's three
                 // containers.
-                AdUtils.preloadAds(this.activity, "Fail");
+                AdManager.preloadAds(this.activity, "Fail");
                 FrameLayout fbNativeSmall = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
                 NativeAdLayout fbNativeLarge = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
                 ImageView admobNative = (ImageView) dialog.findViewById(R.id.banner_layout);

@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.view.View;
 
 import daily.watch.video.status.CommonClass.AppUtils;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ class ShareVideoClickListener implements View.OnClickListener {
         // Takes the text after the last '/', so "videos/clip.mp4" gives "clip.mp4". With no '/',
         // it keeps the whole URL.
         videoPlayActivity.localFileName = videoPlayActivity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
-        File docs = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdUnitIds.folderName);
+        File docs = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
         // Creates the share folder if needed, before it is listed.
         if (!docs.exists()) {
             docs.mkdirs();

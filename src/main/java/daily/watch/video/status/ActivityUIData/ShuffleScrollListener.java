@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 class ShuffleScrollListener extends EndlessScrollListener {
-    final Dn listActivity;
+    final DashboardActivity listActivity;
 
-    ShuffleScrollListener(Dn dashboardActivity, LinearLayoutManager linearLayoutManager) {
+    ShuffleScrollListener(DashboardActivity dashboardActivity, LinearLayoutManager linearLayoutManager) {
         super(linearLayoutManager);
         this.listActivity = dashboardActivity;
     }

@@ -33,7 +33,7 @@ class SpinAdClickListener implements View.OnClickListener {
         this.spinButtonClickListener.activity.extraDialog.setCancelable(false);
         // A fully transparent window background, so only the dialog layout's own shape shows.
         this.spinButtonClickListener.activity.extraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        b.a.a.c_2.a((Activity) this.spinButtonClickListener.activity.activity).a(Integer.valueOf(R.drawable.ic_loading_gif_transparant)).a(new b.a.a.f.f().f()).a((ImageView) this.spinButtonClickListener.activity.extraDialog.findViewById(R.id.imgLoading));
+        com.bumptech.glide.Glide.with((Activity) this.spinButtonClickListener.activity.activity).load(Integer.valueOf(R.drawable.ic_loading_gif_transparant)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).into((ImageView) this.spinButtonClickListener.activity.extraDialog.findViewById(R.id.imgLoading));
         // show and dismiss happen within this one click, with nothing awaited in between.
         this.spinButtonClickListener.activity.extraDialog.show();
         // Both keys are stored as the string "10". The badge text below reads the value back

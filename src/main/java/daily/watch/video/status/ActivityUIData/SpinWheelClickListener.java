@@ -5,7 +5,7 @@ import android.view.View;
 import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.CommonClass.AppUtils;
-import daily.watch.video.status.OldDataPack.ads.AdUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
  * Prefers a rewarded video and falls back to an interstitial only while the rewarded ad is
@@ -22,10 +22,10 @@ class SpinWheelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AppUtils.animateBounceClick(SpinWheelActivity.watchVideoAdsLayout);
         AppUtils.playSound(R.raw.click);
-        if (!AdUtils.rewardedLoading) {
-            AdUtils.showRewardedVideo(this.activity, "false", new SpinRewardListener(this));
-        } else if (!AdUtils.interstitialLoading) {
-            AdUtils.showInterstitialAd(this.activity, "false", new SpinRetryListener(this));
+        if (!AdManager.rewardedLoading) {
+            AdManager.showRewardedVideo(this.activity, "false", new SpinRewardListener(this));
+        } else if (!AdManager.interstitialLoading) {
+            AdManager.showInterstitialAd(this.activity, "false", new SpinRetryListener(this));
         }
     }
 }

@@ -3,7 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import android.view.View;
 
 import daily.watch.video.status.CommonClass.AppUtils;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
 class SplashActionClickListener implements View.OnClickListener {
     final SplashActivity activity;
@@ -20,7 +20,7 @@ class SplashActionClickListener implements View.OnClickListener {
         if(!AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
             activity.showNoInternetDialog();
         } else {
-            AdUnitIds.requestPermissions(activity);
+            AdConfig.requestPermissions(activity);
         }
     }
 }

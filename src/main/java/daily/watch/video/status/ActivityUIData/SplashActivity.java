@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
         // overwrite the earlier values.
         SplashActivity.baseUrl = BaseUrlFromJNI();
         // baseUrl is assigned just before the client is built.
-        SplashActivity.apiClient = ApiClient.getClient().a(ApiService.class);
+        SplashActivity.apiClient = ApiClient.getClient().create(ApiService.class);
         SplashActivity.loginApi = LoginAPIFromJNI();
         SplashActivity.loginApiParam1 = LoginAPIParam1FromJNI();
         SplashActivity.loginApiParam2 = LoginAPIParam2FromJNI();
@@ -185,10 +185,9 @@ public class SplashActivity extends AppCompatActivity {
         findViewById(R.id.imgMore).setOnClickListener(new SplashActionClickListener(this));
 
         Permissions.Options options = new Permissions.Options();
-        // Same calls as the library's Options; rationale and settings titles are assumed, not
-        // confirmed.
-        options.b("Warning!");
-        options.a("Info");
+        // Titles of the settings dialog and of the rationale dialog.
+        options.setSettingsDialogTitle("Warning!");
+        options.setRationaleDialogTitle("Info");
         String[] permissions = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -2,7 +2,7 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.view.View;
 
-class SplashPermissionListener extends com.nabinbhandari.android.permissions.a_2 {
+class SplashPermissionListener extends com.nabinbhandari.android.permissions.PermissionHandler {
     final SplashActivity activity;
 
     SplashPermissionListener(SplashActivity splashActivity) {
@@ -10,7 +10,7 @@ class SplashPermissionListener extends com.nabinbhandari.android.permissions.a_2
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         // The start button stays hidden until this callback runs.
         activity.startButton.setVisibility(View.VISIBLE);
     }

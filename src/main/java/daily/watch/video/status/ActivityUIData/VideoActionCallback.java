@@ -1,6 +1,6 @@
 package daily.watch.video.status.ActivityUIData;
 
-class VideoActionCallback implements b.b.a.a.b.b_2 {
+class VideoActionCallback implements com.devbrackets.android.exomedia.listener.OnCompletionListener {
     final VideoPlayActivity activity;
 
     VideoActionCallback(VideoPlayActivity videoPlayActivity) {
@@ -8,10 +8,10 @@ class VideoActionCallback implements b.b.a.a.b.b_2 {
     }
 
     /**
-     * Forwards the player's a() callback to videoView.e().
+     * Replays the video from its start when it ends.
      */
     @Override
-    public void a() {
-        this.activity.videoView.e();
+    public void onCompletion() {
+        this.activity.videoView.restart();
     }
 }

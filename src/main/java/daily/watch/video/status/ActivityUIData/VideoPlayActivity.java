@@ -45,7 +45,7 @@ import java.util.Random;
 
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 import daily.watch.video.status.adapter.CategoryVideoAdapter;
 import daily.watch.video.status.adapter.CategoryVideoAdapter2;
@@ -54,9 +54,9 @@ import daily.watch.video.status.adapter.DownloadedAdapter;
 /**
  * Plays one video from the intent, lists related videos below it, and offers a download. The share
  * buttons appear only once the file exists in the Downloads subfolder named by
- * AdUnitIds.folderName.
+ * AdConfig.downloadFolder.
  */
-public class VideoPlayActivity extends android.support.v7.app.m {
+public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity {
     private LinearLayout downloadButtonLayout;
     FloatingActionButton fabInstagram;
     FloatingActionButton fabFacebook, fabWhatsapp, fabMore;
@@ -97,7 +97,7 @@ public class VideoPlayActivity extends android.support.v7.app.m {
 
     @Override
     public void onBackPressed() {
-        videoView.c();
+        videoView.pause();
         // The activity closes directly only when the time label reads exactly "Done!". Any other
         // text opens the exit dialog instead.
         if (!timeCountView.getText().toString().equals("Done!")) {
@@ -170,10 +170,10 @@ public class VideoPlayActivity extends android.support.v7.app.m {
         String videoTitle = fileName.substring(0, fileName.lastIndexOf(".")).replaceAll("_", " ");
 
         Toolbar toolbar = hostActivity.findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        i().d(true);
-        i().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
 
@@ -184,7 +184,7 @@ public class VideoPlayActivity extends android.support.v7.app.m {
 
         // The grid has 8 spans. VideoSpanSizeLookup sets how many of them each item takes.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 8);
-        layoutManager.a(new VideoSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new VideoSpanSizeLookup(this));
 
         relatedVideosView.setLayoutManager(layoutManager);
         relatedVideosView.setNestedScrollingEnabled(false);
@@ -241,14 +241,14 @@ public class VideoPlayActivity extends android.support.v7.app.m {
 
         videoView = findViewById(R.id.video_view);
 
-        if (videoView.a())
-            videoView.c();
+        if (videoView.isPlaying())
+            videoView.pause();
 
         timeCountLayout = findViewById(R.id.rlTimeCount);
         timeCountView = findViewById(R.id.tvTimeCount);
 
-        videoView.e();
-        videoView.setScaleType(b.b.a.a.a.g.a.c_2.FIT_XY);
+        videoView.restart();
+        videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.FIT_XY);
         videoView.setVideoURI(Uri.parse(videoUrl));
         videoView.setRepeatMode(2);
 
@@ -266,7 +266,7 @@ public class VideoPlayActivity extends android.support.v7.app.m {
 
         // This is the same folder downloadVideo writes into. mkdirs also creates any missing
         // parent folders.
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdUnitIds.folderName);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -381,7 +381,7 @@ public class VideoPlayActivity extends android.support.v7.app.m {
             // 2048000 gives 25.
             int downloadFileSize = connection.getContentLength();
             BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-            File videoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdUnitIds.folderName);
+            File videoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
             if (!videoFile.exists()) {
                 videoFile.mkdir();
             }

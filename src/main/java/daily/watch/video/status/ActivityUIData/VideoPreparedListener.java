@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import com.epitome.ladkikesepataye.R;
 
-class VideoPreparedListener implements b.b.a.a.b.d_2 {
+class VideoPreparedListener implements com.devbrackets.android.exomedia.listener.OnPreparedListener {
     final VideoPlayActivity activity;
 
     VideoPreparedListener(VideoPlayActivity videoPlayActivity) {
@@ -18,8 +18,8 @@ class VideoPreparedListener implements b.b.a.a.b.d_2 {
     @Override
     public void onPrepared() {
         try {
-            this.activity.videoView.g();
-            this.activity.videoView.setScaleType(b.b.a.a.a.g.a.c_2.FIT_XY);
+            this.activity.videoView.start();
+            this.activity.videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.FIT_XY);
             this.activity.timeCountLayout.setVisibility(0);
             Drawable drawable = this.activity.getResources().getDrawable(R.drawable.download_progress);
             this.activity.loadingBar = (ProgressBar) this.activity.findViewById(R.id.pbCount);

@@ -21,7 +21,7 @@ class WatchBengaliClick implements ClickAction {
     public void onClick() {
 
         parent.activity.intent = new Intent(parent.activity.activity, LanguageVideoActivity.class);
-        parent.activity.intent.putExtra("list", SplashActivity.bengaliStatusList);
+        parent.activity.intent.putExtra("list", SplashActivity.statusListI);
         parent.activity.intent.putExtra("language", "Bengali");
         parent.activity.startActivity(parent.activity.intent);
         parent.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -20,7 +20,7 @@ class WatchEnglishClick implements ClickAction {
     @Override
     public void onClick() {
         activity.intent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.intent.putExtra("list", SplashActivity.englishStatusList);
+        activity.intent.putExtra("list", SplashActivity.statusListJ);
         activity.intent.putExtra("language", "English");
         activity.startActivity(activity.intent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

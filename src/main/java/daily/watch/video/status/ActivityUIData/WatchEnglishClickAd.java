@@ -21,7 +21,7 @@ class WatchEnglishClickAd implements ClickAction {
     public void onClick() {
 
         parent.activity.intent = new Intent(parent.activity.activity, LanguageVideoActivity.class);
-        parent.activity.intent.putExtra("list", SplashActivity.englishStatusList);
+        parent.activity.intent.putExtra("list", SplashActivity.statusListJ);
         parent.activity.intent.putExtra("language", "English");
         parent.activity.startActivity(parent.activity.intent);
         parent.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -20,7 +20,7 @@ class WatchGujaratiAdListener implements VideoLoadListener {
     @Override
     public void onLoaded() {
         activity.intent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.intent.putExtra("list", SplashActivity.gujaratiStatusList);
+        activity.intent.putExtra("list", SplashActivity.statusListK);
         activity.intent.putExtra("language", "Gujarati");
         activity.startActivity(activity.intent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

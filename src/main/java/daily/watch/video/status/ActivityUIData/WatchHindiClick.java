@@ -20,7 +20,7 @@ class WatchHindiClick implements ClickAction {
     @Override
     public void onClick() {
         activity.intent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.intent.putExtra("list", SplashActivity.hindiStatusList);
+        activity.intent.putExtra("list", SplashActivity.statusListL);
         activity.intent.putExtra("language", "Hindi");
         activity.startActivity(activity.intent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

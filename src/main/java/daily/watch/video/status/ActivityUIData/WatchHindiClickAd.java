@@ -21,7 +21,7 @@ class WatchHindiClickAd implements ClickAction {
     public void onClick() {
 
         parent.activity.intent = new Intent(parent.activity.activity, LanguageVideoActivity.class);
-        parent.activity.intent.putExtra("list", SplashActivity.hindiStatusList);
+        parent.activity.intent.putExtra("list", SplashActivity.statusListL);
         parent.activity.intent.putExtra("language", "Hindi");
         parent.activity.startActivity(parent.activity.intent);
         parent.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -4,7 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-class WatchScrollListener extends RecyclerView.n {
+class WatchScrollListener extends RecyclerView.OnScrollListener {
     final WatchVideoActivity activity;
     final GridLayoutManager layoutManager;
     WatchScrollListener(WatchVideoActivity watchActivity, GridLayoutManager manager) {
@@ -13,14 +13,14 @@ class WatchScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int i) {
-        super.a(recyclerView, i);
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        super.onScrollStateChanged(recyclerView, i);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int i, int i2) {
-        // Runs on every scroll step. The go-to-top view shows whenever G() returns non-zero and
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        // Runs on every scroll step. The go-to-top view shows whenever findFirstVisibleItemPosition() returns non-zero and
         // hides when it returns 0.
-        activity.llGoToTop.setVisibility(layoutManager.G() != 0 ? View.VISIBLE : View.GONE);
+        activity.llGoToTop.setVisibility(layoutManager.findFirstVisibleItemPosition() != 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -14,8 +14,8 @@ class WatchScrollTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppUtils.animateBounceClick(activity.llGoToTop);
-        // Passes position 0 to the list. WatchScrollListener hides llGoToTop again once G()
+        // Passes position 0 to the list. WatchScrollListener hides llGoToTop again once findFirstVisibleItemPosition()
         // returns 0.
-        activity.recyclerView.i(0);
+        activity.recyclerView.smoothScrollToPosition(0);
     }
 }

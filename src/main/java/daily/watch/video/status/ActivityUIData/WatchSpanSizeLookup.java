@@ -2,7 +2,7 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.support.v7.widget.GridLayoutManager;
 
-class WatchSpanSizeLookup extends GridLayoutManager.c_2 {
+class WatchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final WatchVideoActivity activity;
 
     WatchSpanSizeLookup(WatchVideoActivity watchVideoActivity) {
@@ -10,7 +10,7 @@ class WatchSpanSizeLookup extends GridLayoutManager.c_2 {
     }
 
     @Override
-    public int b(int i) {
+    public int getSpanSize(int i) {
         // Positions 0, 7, 14 and so on return 8. Every other position returns 4.
         return i % 7 == 0 ? 8 : 4;
     }

@@ -34,7 +34,7 @@ import java.util.Collections;
  * Home screen for video statuses. Twelve language tiles open LanguageVideoActivity with a list
  * from SplashActivity, and ten category tiles refill the grid on this screen.
  */
-public class WatchVideoActivity extends android.support.v7.app.m implements View.OnClickListener {
+public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
 
     private ImageView imgBengali;
     private ImageView imgEnglish;
@@ -97,11 +97,11 @@ public class WatchVideoActivity extends android.support.v7.app.m implements View
         AdManager.preloadAds(this, "Fail");
 
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        a(toolbar);
-        i().d(true);
-        i().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
+        toolbar.setNavigationOnClickListener(new WatchVideoBackListener(this));
 
         RelativeLayout bannerContainer = findViewById(R.id.BannerAdsContainer);
         AdsHelper.loadBannerAd(this, bannerContainer);
@@ -663,9 +663,9 @@ public class WatchVideoActivity extends android.support.v7.app.m implements View
     public void showVideos(Collection<? extends VideoItem> list) {
         // The grid has 8 spans. How many spans an item takes is not fixed here.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 8);
-        layoutManager.a(new WatchSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new WatchSpanSizeLookup(this));
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new WatchScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new WatchScrollListener(this, layoutManager));
 
         recyclerView.setOnScrollListener(new WatchEndlessScrollListener(this, layoutManager));
 

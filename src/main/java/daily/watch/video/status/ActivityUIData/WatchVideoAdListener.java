@@ -27,7 +27,7 @@ class WatchVideoAdListener implements VideoLoadListener {
         }
         else{
             activity.intent = new Intent(activity.activity, LanguageVideoActivity.class);
-            activity.intent.putExtra("list", SplashActivity.bengaliStatusList);
+            activity.intent.putExtra("list", SplashActivity.statusListI);
             activity.intent.putExtra("language", "Bengali");
             activity.startActivity(activity.intent);
             activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

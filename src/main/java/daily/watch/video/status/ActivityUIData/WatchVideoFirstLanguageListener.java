@@ -15,6 +15,6 @@ class WatchVideoFirstLanguageListener implements VideoLoader.VideoLoadListener {
 
     @Override
     public void onLoaded() {
-        this.activity.showVideos(SplashActivity.firstLanguageVideos);
+        this.activity.showVideos(SplashActivity.videoListU);
     }
 }

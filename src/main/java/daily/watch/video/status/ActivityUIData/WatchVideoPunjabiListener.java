@@ -20,7 +20,7 @@ class WatchVideoPunjabiListener implements VideoLoader.VideoLoadListener {
     @Override
     public void onLoaded() {
         this.activity.intent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.intent.putExtra("list", SplashActivity.punjabiStatusList);
+        this.activity.intent.putExtra("list", SplashActivity.statusListQ);
         this.activity.intent.putExtra("language", "Punjabi");
         this.activity.startActivity(this.activity.intent);
         this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -14,6 +14,6 @@ class WatchVideoSecondLanguageListener implements VideoLoader.VideoLoadListener 
 
     @Override
     public void onLoaded() {
-        this.activity.showVideos(SplashActivity.secondLanguageVideos);
+        this.activity.showVideos(SplashActivity.videoListV);
     }
 }

@@ -20,7 +20,7 @@ class WatchVideoSindhiListener implements VideoLoader.VideoLoadListener {
     @Override
     public void onLoaded() {
         this.activity.intent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.intent.putExtra("list", SplashActivity.sindhiStatusList);
+        this.activity.intent.putExtra("list", SplashActivity.statusListR);
         this.activity.intent.putExtra("language", "Sindhi");
         this.activity.startActivity(this.activity.intent);
         this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -20,7 +20,7 @@ class WatchVideoTamilListener implements VideoLoader.VideoLoadListener {
     @Override
     public void onLoaded() {
         this.activity.intent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.intent.putExtra("list", SplashActivity.tamilStatusList);
+        this.activity.intent.putExtra("list", SplashActivity.statusListS);
         this.activity.intent.putExtra("language", "Tamil");
         this.activity.startActivity(this.activity.intent);
         this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -20,7 +20,7 @@ class WatchVideoTeluguListener implements VideoLoader.VideoLoadListener {
     @Override
     public void onLoaded() {
         this.activity.intent = new Intent(this.activity.activity, LanguageVideoActivity.class);
-        this.activity.intent.putExtra("list", SplashActivity.teluguStatusList);
+        this.activity.intent.putExtra("list", SplashActivity.statusListT);
         this.activity.intent.putExtra("language", "Telugu");
         this.activity.startActivity(this.activity.intent);
         this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

@@ -33,7 +33,7 @@ class WhatsAppShareClickListener implements View.OnClickListener {
         if (!mediaFile.exists()) {
             Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
             VideoPlayActivity videoPlayActivity2 = this.activity;
-            videoPlayActivity2.new DownloadVideoTask().execute(new String[0]);
+            videoPlayActivity2.new VideoDownloadTask().execute(new String[0]);
         } else if (this.activity.isPackageInstalled("com.whatsapp")) {
             Uri uri = Uri.fromFile(new File(mediaFile.getAbsolutePath()));
             Intent whatsappIntent = new Intent("android.intent.action.SEND");

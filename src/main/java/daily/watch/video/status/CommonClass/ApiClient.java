@@ -2,14 +2,14 @@ package daily.watch.video.status.CommonClass;
 
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 
-import e.w;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
     /**
      * Built once and cached for the whole process.
      */
-    private static w retrofit = null;
+    private static Retrofit retrofit = null;
 
     /**
      * Copied from SplashActivity.baseUrl when ApiClient is first loaded, so later changes to it
@@ -17,13 +17,13 @@ public class ApiClient {
      */
     public static final String baseUrl = SplashActivity.baseUrl;
 
-    public static w getClient() {
+    public static Retrofit getClient() {
 
         if (retrofit == null) {
-            w.a_2 builder = new w.a_2();
-            builder.a(baseUrl);
-            builder.a(e.a.a.a_2.a());
-            retrofit = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(baseUrl);
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofit = builder.build();
         }
         return retrofit;
     }

@@ -1,21 +1,21 @@
 package daily.watch.video.status.CommonClass;
 
-import c.P;
+import okhttp3.ResponseBody;
 
-import e.b.u;
+import retrofit2.http.Url;
 
 public interface ApiService {
 
     /**
      * Each call takes its full target URL per request instead of a fixed path.
      */
-    @e.b.d_2
-    @e.b.l
-    e.b_2<P> fetchData(@u String url,
-                       @e.b.b_2(value = "string") String response);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST
+    retrofit2.Call<ResponseBody> fetchData(@Url String url,
+                       @retrofit2.http.Field(value = "string") String response);
 
-    @e.b.d_2
-    @e.b.l
-    e.b_2<P> fetchDataByCategory(@u String url, @e.b.b_2(value = "category_name") String category, @e.b.b_2(value = "string") String response);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST
+    retrofit2.Call<ResponseBody> fetchDataByCategory(@Url String url, @retrofit2.http.Field(value = "category_name") String category, @retrofit2.http.Field(value = "string") String response);
 
 }

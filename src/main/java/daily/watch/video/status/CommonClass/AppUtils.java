@@ -197,6 +197,14 @@ public class AppUtils {
     }
 
     /**
+     * A tile's click feedback: the view bounces and the click sound plays.
+     */
+    public static void playSound(View view) {
+        animateBounceClick(view);
+        playSound(R.raw.click);
+    }
+
+    /**
      * The activity layout needs R.id.toolbar containing tvTitle, llPoint, tvPointToolbar and
      * imgBack. The point row is only ever shown here, never hidden.
      */

@@ -1,19 +1,19 @@
 package daily.watch.video.status.CommonClass;
 
-import c.P;
+import okhttp3.ResponseBody;
 
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 import daily.watch.video.status.model.VideoItem;
 
-import e.b_2;
-import e.d_2;
-import e.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Parses the category-wise video lists into SplashActivity's static lists.
-class CategoryVideosCallback implements d_2<P> {
+class CategoryVideosCallback implements Callback<ResponseBody> {
 
     /**
      * Owner whose listener is told once every category list has been filled.
@@ -32,12 +32,12 @@ class CategoryVideosCallback implements d_2<P> {
      * what was already added, and skips onLoaded.
      */
     @Override
-    public void a(b_2<P> call, u<P> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             System.out.println("HHH..." + response);
             // The body must be a single JSON object; anything else throws before any list is
             // touched.
-            JSONObject json = new JSONObject(response.a().n());
+            JSONObject json = new JSONObject(response.body().string());
             // Keys include spaces and are matched exactly; an absent key or a non-array value
             // throws and skips this and every later category.
             JSONArray birthday = json.getJSONArray("Birthday Video");
@@ -232,7 +232,7 @@ class CategoryVideosCallback implements d_2<P> {
      * Request failure only hides the progress; lists and the flag stay as they were.
      */
     @Override
-    public void a(b_2<P> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         AppUtils.dismissProgress();
     }
 }

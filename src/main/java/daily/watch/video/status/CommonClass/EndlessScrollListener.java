@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
  * Calls onLoadMore with a page number that goes up on each request. Because it starts at 1, the
  * first request passes 2.
  */
-public abstract class EndlessScrollListener extends RecyclerView.n {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     int totalItemCount;
     int lastVisibleItem;
     int visibleItemCount;
@@ -22,12 +22,12 @@ public abstract class EndlessScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
         visibleItemCount = recyclerView.getChildCount();
-        lastVisibleItem = layoutManager.j();
-        totalItemCount = layoutManager.H();
+        lastVisibleItem = layoutManager.getItemCount();
+        totalItemCount = layoutManager.findFirstCompletelyVisibleItemPosition();
 
         // With no children the list is treated as empty, and tracking is re-armed for reloaded
         // data.
@@ -36,7 +36,7 @@ public abstract class EndlessScrollListener extends RecyclerView.n {
             loading = true;
         }
 
-        // While loading, a new request is blocked until the last visible position passes
+        // While loading, a new request is blocked until the item count (lastVisibleItem) passes
         // previousTotal + 1.
         if (loading) {
             if (lastVisibleItem > previousTotal + 1) {

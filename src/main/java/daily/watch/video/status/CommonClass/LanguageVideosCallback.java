@@ -1,19 +1,19 @@
 package daily.watch.video.status.CommonClass;
 
-import c.P;
+import okhttp3.ResponseBody;
 
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 import daily.watch.video.status.model.LanguageVideo;
 
-import e.b_2;
-import e.d_2;
-import e.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Parses the language-wise video lists into SplashActivity's static lists.
-class LanguageVideosCallback implements d_2<P> {
+class LanguageVideosCallback implements Callback<ResponseBody> {
 
     /**
      * Owner whose listener is told once every language list has been filled.
@@ -31,12 +31,12 @@ class LanguageVideosCallback implements d_2<P> {
      * is never called and isScratchAdReady is left unchanged.
      */
     @Override
-    public void a(b_2<P> call, u<P> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             System.out.println("HHH..." + response);
             // The body must be a single JSON object; anything else throws before any list is
             // touched.
-            JSONObject json = new JSONObject(response.a().n());
+            JSONObject json = new JSONObject(response.body().string());
             // getJSONArray throws if the key is absent or not an array. So every language key
             // below must be present with exactly this spelling and case, or it and all later
             // languages are skipped.
@@ -248,7 +248,7 @@ class LanguageVideosCallback implements d_2<P> {
      * Request failure only hides the progress; lists stay as they were and onLoaded is not called.
      */
     @Override
-    public void a(b_2<P> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         AppUtils.dismissProgress();
     }
 }

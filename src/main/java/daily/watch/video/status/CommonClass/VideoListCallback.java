@@ -1,13 +1,13 @@
 package daily.watch.video.status.CommonClass;
 
-import c.P;
+import okhttp3.ResponseBody;
 
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 import daily.watch.video.status.model.VideoItem;
 
-import e.b_2;
-import e.d_2;
-import e.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Parses the "data" array into VideoItems appended to SplashActivity.savedVideoList. Nothing here
  * clears the list, so repeated loads add to it.
  */
-class VideoListCallback implements d_2<P> {
+class VideoListCallback implements Callback<ResponseBody> {
 
     final VideoLoader listener;
 
@@ -28,11 +28,11 @@ class VideoListCallback implements d_2<P> {
     }
 
     @Override
-    public void a(b_2<P> call, u<P> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             // A missing field throws JSONException partway through. Items already added stay,
             // onLoaded is skipped, and the progress dialog is still dismissed.
-            JSONObject object = new JSONObject(response.a().n());
+            JSONObject object = new JSONObject(response.body().string());
             JSONArray array = object.getJSONArray("data");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object2 = array.getJSONObject(i);
@@ -65,7 +65,7 @@ class VideoListCallback implements d_2<P> {
      * were.
      */
     @Override
-    public void a(b_2<P> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
     }
 

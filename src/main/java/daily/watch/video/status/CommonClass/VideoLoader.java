@@ -29,7 +29,7 @@ public class VideoLoader {
         AppUtils.showProgress(activity);
         SplashActivity.apiClient
                 .fetchData(SplashActivity.websrkCategoryUrl, "string")
-                .a(new CategoryVideosCallback(this));
+                .enqueue(new CategoryVideosCallback(this));
     }
 
     public void loadFullScreenVideos() {
@@ -37,13 +37,13 @@ public class VideoLoader {
         SplashActivity.apiClient
                 .fetchDataByCategory(SplashActivity.fullScreenVideoApi,
                         "Full_Screen_Video_Status", "string")
-                .a(new VideoListCallback(this));
+                .enqueue(new VideoListCallback(this));
     }
 
     public void loadLanguageVideos() {
         AppUtils.showProgress(activity);
         SplashActivity.apiClient
                 .fetchData(SplashActivity.websrkLanguageUrl, "string")
-                .a(new LanguageVideosCallback(this));
+                .enqueue(new LanguageVideosCallback(this));
     }
 }

@@ -18,7 +18,7 @@ class ContactClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a non-empty input moves on. An empty field shows a toast and leaves the input
         // dialog open.
-        if (!home.contactNumberInput.getText().toString().equals("") && !home.contactNumberInput.getText().toString().equals(null)) {
+        if (!home.etMobileNo.getText().toString().equals("") && !home.etMobileNo.getText().toString().equals(null)) {
             // The input dialog closes first, so only the progress dialog is visible during the
             // wait.
             home.dialog.dismiss();

@@ -17,6 +17,6 @@ class DismissDialogTask implements Runnable {
     public void run() {
         dialog.dismiss();
         PaisaUpado_Home home = host.home;
-        PaisaUpado_Home.showResultDialog(home, host.contactNumber);
+        home.showSuccessDialog(host.contactNumber);
     }
 }

@@ -18,6 +18,6 @@ class DismissSplashClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        activity.startDelayedNavigation();
+        activity.startDeley();
     }
 }

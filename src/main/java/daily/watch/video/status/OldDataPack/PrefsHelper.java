@@ -20,7 +20,7 @@ public class PrefsHelper {
     /**
      * apply() writes asynchronously, so a read right after this returns the new value from memory.
      */
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
 }

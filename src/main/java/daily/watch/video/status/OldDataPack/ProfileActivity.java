@@ -21,8 +21,8 @@ public class ProfileActivity extends AppCompatActivity {
 
     TextView emailId, name, Balence, mobileNo, txt_invite;
     CircleImageView circleImageView;
-    static String pasteData;
-    String Invite;
+    static String pendingText;
+    String savedValue;
 
     private void initClicks() {
         findViewById(R.id.img_back).setOnClickListener(new BackClickListener(this));

@@ -17,20 +17,20 @@ class SaveProfileClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Casts the current drawable to BitmapDrawable; any other drawable type throws
         // ClassCastException here.
-        Bitmap bitmap = ((BitmapDrawable) detail.profileImage.getDrawable()).getBitmap();
-        detail.savedName = detail.nameInput.getText().toString();
-        detail.savedMobile = detail.emailInput.getText().toString();
-        detail.savedEmail = detail.mobileInput.getText().toString();
+        Bitmap bitmap = ((BitmapDrawable) detail.circleImageView.getDrawable()).getBitmap();
+        detail.nameS = detail.name.getText().toString();
+        detail.email = detail.emailId.getText().toString();
+        detail.mobile = detail.mobileNo.getText().toString();
         // An empty email field blocks saving. The error shows on that field, nothing is stored,
         // and the screen stays open.
-        if (detail.savedMobile.equals("") || detail.savedMobile.equals(null)) {
-            detail.emailInput.setError("Please Enter Email Id");
+        if (detail.email.equals("") || detail.email.equals(null)) {
+            detail.emailId.setError("Please Enter Email Id");
             return;
         }
         AppUtils.saveString("photo", SadiActivity.bitmapToBase64(bitmap));
-        AppUtils.saveString("name", detail.savedName);
-        AppUtils.saveString("mobile", detail.savedEmail);
-        AppUtils.saveString("email", detail.savedMobile);
+        AppUtils.saveString("name", detail.nameS);
+        AppUtils.saveString("mobile", detail.mobile);
+        AppUtils.saveString("email", detail.email);
         detail.onBackPressed();
     }
 }

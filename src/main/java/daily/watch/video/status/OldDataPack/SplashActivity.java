@@ -18,7 +18,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdChecker;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
 /**
  * Entry screen. It starts the ad SDKs, then either shows a no-internet dialog or starts the
@@ -34,11 +34,11 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        StartAppSDK.init(this, AdUnitIds.sStartAppAppID, true);
+        StartAppSDK.init(this, AdConfig.sStartAppAppID, true);
         setContentView(R.layout.home_splash);
-        MobileAds.initialize(this, AdUnitIds.sAdMobAppID);
-        com.facebook.v.a(AdUnitIds.sFacebookAppId);
-        AdSettings.addTestDevice(AdUnitIds.sFaceBookTestID);
+        MobileAds.initialize(this, AdConfig.adMobAppId);
+        com.facebook.FacebookSdk.setApplicationId(AdConfig.fbAppId);
+        AdSettings.addTestDevice(AdConfig.fbTestDeviceId);
         AudienceNetworkAds.initialize(this);
         adHelper = new AdChecker(this);
         mactivity = SplashActivity.this;

@@ -12,6 +12,6 @@ class SplashStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.navigateToLogin();
+        activity.openActivity();
     }
 }

@@ -31,7 +31,7 @@ import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.GlobalData;
 import daily.watch.video.status.OldDataPack.PrefsHelper;
 import daily.watch.video.status.OldDataPack.ads.AdChecker;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -39,11 +39,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Plays the video whose address is in GlobalData.userEmail, lets it be saved to external storage,
+ * Plays the video whose address is in GlobalData.videoUrl, lets it be saved to external storage,
  * and credits 20 coins after a 15 second countdown or an ad. rewardState is 0 at start, 2 once a
  * download is queued, 1 once a download completes and 3 once coins are credited.
  */
-public class DisplayActivity extends android.support.v7.app.m implements View.OnClickListener {
+public class DisplayActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
   /**
    * Static, so one instance is shared by every DisplayActivity and reached through the class by
    * DownloadReceiver and CoinCountdownTimer.
@@ -122,7 +122,7 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
   }
 
   private void loadFacebookAd() {
-    fbInterstitial = new com.facebook.ads.InterstitialAd(this, AdUnitIds.facebookInterstitialId);
+    fbInterstitial = new com.facebook.ads.InterstitialAd(this, AdConfig.fbInterstitialId);
     fbInterstitial.setAdListener(new FacebookAdListener(this));
     fbInterstitial.loadAd();
   }
@@ -130,7 +130,7 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
   public void loadAdMobAd() {
     try {
       interstitialAd = new InterstitialAd(this);
-      interstitialAd.setAdUnitId(AdUnitIds.admobInterstitialId);
+      interstitialAd.setAdUnitId(AdConfig.adMobInterstitialId);
     } catch (NullPointerException e) {
       e.printStackTrace();
     } catch (Exception e) {
@@ -184,7 +184,7 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
     if (v.getId() == R.id.Save) {
       // Without write permission, asks for it with request code 102 and does not download on this
       // click.
-      if (android.support.v4.content.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+      if (android.support.v4.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
           == PackageManager.PERMISSION_GRANTED) {
         downloadVideo(videoUri);
       } else {
@@ -208,9 +208,9 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
     prefs = new PrefsHelper(this);
     final ImageView Frame = (ImageView) this.findViewById(R.id.Frame);
     // Loads the thumbnail into Frame, which stays visible until playback begins.
-    b.a.a.k<Bitmap> thumbnailRequest = b.a.a.c_2.a(this).a();
-    thumbnailRequest.a(GlobalData.userToken);
-    thumbnailRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(Frame);
+    com.bumptech.glide.RequestBuilder<Bitmap> thumbnailRequest = com.bumptech.glide.Glide.with(this).asBitmap();
+    thumbnailRequest.load(GlobalData.thumbnailUrl);
+    thumbnailRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(Frame);
     (new Handler()).postDelayed(new StartTimerRunnable(this), (long) 5000);
 
     Frame.setVisibility(View.VISIBLE);
@@ -218,22 +218,22 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
     mediaController = (UniversalMediaController) this.findViewById(R.id.media_controller);
     progressBar = (CircleProgressBar) this.findViewById(R.id.mPointProgreesbar);
     loadingIndicator = (RotateLoading) this.findViewById(R.id.progressBar1);
-    loadingIndicator.a();
+    loadingIndicator.start();
     progressDialog = KProgressHUD.create(this);
-    progressDialog.b(100);
-    progressDialog.a(14.0F);
-    progressDialog.a(false);
-    progressDialog.a(2);
-    progressDialog.b(true);
-    progressDialog.b(.5f);
-    videoUrl = GlobalData.userEmail;
-    videoTitle = GlobalData.userPhone;
+    progressDialog.setMaxProgress(100);
+    progressDialog.setCornerRadius(14.0F);
+    progressDialog.setAutoDismiss(false);
+    progressDialog.setAnimationSpeed(2);
+    progressDialog.setCancellable(true);
+    progressDialog.setDimAmount(.5f);
+    videoUrl = GlobalData.videoUrl;
+    videoTitle = GlobalData.videoTitle;
     videoUri = Uri.parse(videoUrl);
     saveButton = (Button) this.findViewById(R.id.Save);
     videoView = (UniversalVideoView) this.findViewById(R.id.Display);
     videoView.setMediaController(mediaController);
     mediaController.setTitle(videoTitle);
-    mediaController.g();
+    mediaController.show();
     videoView.getBufferPercentage();
 
     videoView.isHardwareAccelerated();
@@ -264,7 +264,7 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
       loadFacebookAd();
     }
 
-    videoView.a();
+    videoView.resume();
   }
 
   @Override
@@ -275,7 +275,7 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
 
   protected void requestPermission(String permission, String rationale, int requestCode) {
 
-    android.support.v4.app.b_2.a(this, new String[]{permission}, requestCode);
+    android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
 
   }
 
@@ -296,8 +296,8 @@ public class DisplayActivity extends android.support.v7.app.m implements View.On
       loadStartAppAd();
     }
 
-    progressDialog.c();
-    progressDialog.c(90);
+    progressDialog.show();
+    progressDialog.setProgress(90);
     File path = new File(Environment.getExternalStorageDirectory()
         + "/Fullscreen Video");
     if (!path.exists()) {

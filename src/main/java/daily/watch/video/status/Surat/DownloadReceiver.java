@@ -19,7 +19,7 @@ class DownloadReceiver extends BroadcastReceiver {
         // Sets state 1 so later ad dismissals credit no coins, closes the progress dialog, then
         // shows the first available ad.
         intent.getLongExtra("extra_download_id", -1L);
-        activity.progressDialog.a();
+        activity.progressDialog.dismiss();
 
         String message = activity.fileTimestamp + " Download Complete";
         activity.rewardState = 1;

@@ -14,6 +14,6 @@ class ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        poller.activity.progressDialog.a("DOWNLOADING: " + String.valueOf(progress) + "%");
+        poller.activity.progressDialog.setLabel("DOWNLOADING: " + String.valueOf(progress) + "%");
     }
 }

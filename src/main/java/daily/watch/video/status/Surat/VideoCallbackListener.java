@@ -17,14 +17,14 @@ class VideoCallbackListener implements UniversalVideoView.VideoViewCallback {
    }
 
    @Override
-   public void a(boolean isFullscreen) {
+   public void onScaleChange(boolean isFullscreen) {
    }
 
    /**
     * Starts playback on the music stream and hides both the spinner and the thumbnail.
     */
    @Override
-   public void b(MediaPlayer mp) {
+   public void onBufferingStart(MediaPlayer mp) {
       mp.start();
       mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
       activity.loadingIndicator.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ class VideoCallbackListener implements UniversalVideoView.VideoViewCallback {
    }
 
    @Override
-   public void c(MediaPlayer mp) {
+   public void onPause(MediaPlayer mp) {
       activity.loadingIndicator.setVisibility(View.GONE);
    }
 
@@ -40,13 +40,13 @@ class VideoCallbackListener implements UniversalVideoView.VideoViewCallback {
     * Restarts playback and hides the thumbnail and spinner.
     */
    @Override
-   public void d(MediaPlayer mp) {
+   public void onStart(MediaPlayer mp) {
       mp.start();
       imageView.setVisibility(View.GONE);
       activity.loadingIndicator.setVisibility(View.GONE);
    }
 
     @Override
-    public void a(MediaPlayer mediaPlayer) {
+    public void onBufferingEnd(MediaPlayer mediaPlayer) {
     }
 }

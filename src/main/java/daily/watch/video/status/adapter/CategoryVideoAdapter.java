@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.d.a.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Grid adapter for category videos, with an ad view at every fifth index (4, 9, 14, and so on).
  */
-public class CategoryVideoAdapter extends RecyclerView.a_2<RecyclerView.w> {
+public class CategoryVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     ArrayList<VideoItem> videos;
     Activity activity;
     String categoryName;
@@ -37,39 +37,39 @@ public class CategoryVideoAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.videos.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 0) {
             return new VideoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.single_videoimg, viewGroup, false));
         } else {
 
-            // b(int) only ever returns 0 or 1, so the null branch is never reached from this
+            // getItemViewType(int) only ever returns 0 or 1, so the null branch is never reached from this
             // adapter.
             return viewType == 1 ? new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_facebook_native_ad, viewGroup, false)) : null;
         }
     }
 
     @Override
-    public void b(RecyclerView.w viewHolder, int position) {
-        int viewType = this.b(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        int viewType = this.getItemViewType(position);
         if (viewType == 0) {
             VideoViewHolder holder = (VideoViewHolder) viewHolder;
             VideoItem video = this.videos.get(position);
-            b.a.a.f.f options = new b.a.a.f.f().a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(), new w(1)});
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(1)});
             // The loader drawable goes into its own view, separate from the thumbnail load below.
-            b.a.a.c_2.a(this.activity).a(R.drawable.stylish_loader).a(holder.loadingImage);
-            b.a.a.c_2.a(this.activity).a(video.getThumbUrl()).a(options).a(holder.thumbImage);
+            com.bumptech.glide.Glide.with(this.activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
+            com.bumptech.glide.Glide.with(this.activity).load(video.getThumbUrl()).apply(options).into(holder.thumbImage);
             // File name after the last '/', shown without its extension
             String fileName = video.getVideoUrl().substring(video.getVideoUrl().lastIndexOf(47) + 1);
             // The cut index comes from fileName, but it still fits the replaced text because "_"
             // to " " keeps the length. Example: ".../my_clip.mp4" gives "my clip". A name with no
             // '.' makes substring throw.
             holder.titleText.setText(fileName.replaceAll("_", " ").substring(0, fileName.lastIndexOf(".")));
-            holder.titleText.setBackgroundColor(android.support.v4.content.a_2.a(this.activity, this.colorPalette[position % 6]));
+            holder.titleText.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(this.activity, this.colorPalette[position % 6]));
             holder.mainLayout.setOnClickListener(new CategoryVideoClickListener(this, holder, video));
         } else if (viewType == 1) {
             try {
@@ -90,11 +90,11 @@ public class CategoryVideoAdapter extends RecyclerView.a_2<RecyclerView.w> {
 
     // Every fifth row is a native ad
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position % 5 == 4 ? 1 : 0;
     }
 
-    public class AdViewHolder extends RecyclerView.w {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
         TextView adTitle;
         LinearLayout adContainer;
 
@@ -108,7 +108,7 @@ public class CategoryVideoAdapter extends RecyclerView.a_2<RecyclerView.w> {
     /**
      * Holds one video cell, sized for a two-column grid when it is created.
      */
-    public class VideoViewHolder extends RecyclerView.w {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbImage;
         public LinearLayout thumbContainer;
         public LinearLayout mainLayout;
@@ -127,10 +127,10 @@ public class CategoryVideoAdapter extends RecyclerView.a_2<RecyclerView.w> {
             this.loadingImage = itemView.findViewById(R.id.loadinggifview);
             this.cardView = itemView.findViewById(R.id.mycardview);
             // Size the thumbnail for a two-column grid
-            int screenWidth = b.getResources().getDisplayMetrics().widthPixels;
-            int screenHeight = b.getResources().getDisplayMetrics().heightPixels;
+            int screenWidth = itemView.getResources().getDisplayMetrics().widthPixels;
+            int screenHeight = itemView.getResources().getDisplayMetrics().heightPixels;
             // The padding is counted twice, once for each side of the screen.
-            int padding = b.getResources().getDimensionPixelSize(R.dimen.layoutpadding) * 2;
+            int padding = itemView.getResources().getDimensionPixelSize(R.dimen.layoutpadding) * 2;
             this.cellWidth = (screenWidth - padding) / 2;
             // Example with 1080x1920 pixels and layoutpadding 16: padding 32, cellWidth 524,
             // cellHeight 944 - 130 = 814.

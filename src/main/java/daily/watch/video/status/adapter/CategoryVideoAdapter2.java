@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.d.a.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
@@ -126,12 +126,12 @@ public class CategoryVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             LanguageVideo video = videos.get(position);
 
             //to load loading gif
-            b.a.a.c_2.a(activity).a(R.drawable.stylish_loader).a(videoViewHolder.loadingView);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.stylish_loader).into(videoViewHolder.loadingView);
 
 
-            b.a.a.c_2.a(activity).a(video.getThumbUrl())
-                    .a(new b.a.a.f.f().a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(), new w(1)}))
-                    .a(videoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(activity).load(video.getThumbUrl())
+                    .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(1)}))
+                    .into(videoViewHolder.thumbnail);
 
             // The title is the last path segment of the URL without its extension, with
             // underscores turned into spaces. For example, ".../my_song.mp4" shows "my song". That

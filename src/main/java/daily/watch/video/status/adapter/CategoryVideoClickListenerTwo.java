@@ -31,7 +31,7 @@ class CategoryVideoClickListenerTwo implements View.OnClickListener {
     public void onClick(final View view) {
         AppUtils.animateBounceClick(holder.mainLayout);
         final ArrayList newobj = new ArrayList<VideoItem>();
-        int videoIndex = holder.f();
+        int videoIndex = holder.getAdapterPosition();
         // With fewer than 20 videos, the whole list goes in its original order. Otherwise 20 items
         // are taken from videoIndex onward, wrapping to 0. With 25 videos and index 22, that gives
         // 22, 23, 24, then 0 through 16.

@@ -113,14 +113,14 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             DownloadedViewHolder downloadedViewHolder = ((DownloadedViewHolder) holder);
 
             //to load image with glide
-            b.a.a.f.f requestOptions = new b.a.a.f.f().f();
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().centerCrop();
 
             //load video with glide
             File f = new File(paths.get(position));
             // The thumbnail is loaded from a file Uri built from the stored path.
             Uri contentUri = Uri.fromFile(f);
 
-            b.a.a.c_2.a(activity).a(contentUri).a(requestOptions).a(downloadedViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(activity).load(contentUri).apply(requestOptions).into(downloadedViewHolder.thumbnail);
 
             // The title is the file name without its extension, with underscores as spaces:
             // ".../my_clip.mp4" shows "my clip". The name must contain a '.'.

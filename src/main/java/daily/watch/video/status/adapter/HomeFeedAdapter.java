@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.d.a.w;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
@@ -66,6 +66,11 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         return videos.size();
+    }
+
+    // After a load-more the whole list is reshuffled, so every row is redrawn.
+    public void appendItems(int newSize) {
+        notifyDataSetChanged();
     }
 
 
@@ -168,16 +173,16 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             VideoItem video = videos.get(position);
 
             //to load image with glide
-            b.a.a.f.f requestOptions = new b.a.a.f.f()
-                    .a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(), new w(1)});
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(1)});
 
             //to load loading gif
-            b.a.a.c_2.a(activity).a(R.drawable.stylish_loader).a(videoViewHolder.loadingView);
+            com.bumptech.glide.Glide.with(activity).load(R.drawable.stylish_loader).into(videoViewHolder.loadingView);
 
 
-            b.a.a.c_2.a(activity).a(video.getThumbUrl())
-                    .a(requestOptions)
-                    .a(videoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(activity).load(video.getThumbUrl())
+                    .apply(requestOptions)
+                    .into(videoViewHolder.thumbnail);
 
             // Title from the URL's last segment without the extension: "my_song.mp4" becomes "my
             // song". A '.' must be present.

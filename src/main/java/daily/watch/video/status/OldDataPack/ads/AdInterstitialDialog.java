@@ -346,12 +346,12 @@ public class AdInterstitialDialog extends Dialog {
      * Dismiss interface.
      */
     public interface DismissListener {
-        void onDismissed();
+        void onLoaded();
 
         /**
          * Called when the ad behind the dialog fails to load.
          */
-        void onLoadFailed();
+        void onFailed();
     }
 
     /**

@@ -153,7 +153,7 @@ public class AdManager {
     public static void preloadAds(Context c, String source) {
         context = c;
         MobileAds.initialize(context, AdConfig.adMobAppId);
-        com.facebook.v.a(AdConfig.fbAppId);
+        com.facebook.FacebookSdk.setApplicationId(AdConfig.fbAppId);
         AdSettings.addTestDevice(AdConfig.fbTestDeviceId);
         // Only one Facebook request runs until a show path clears fbRequested.
         if (!fbRequested) {

@@ -42,7 +42,7 @@ public class AdsHelper {
 
     public static void loadNativeAd(Context context, ViewGroup adContainer) {
         try {
-            NativeAd nativeAd = new NativeAd(context, AdUnitIds.fbNativeId);
+            NativeAd nativeAd = new NativeAd(context, AdConfig.fbNativeAdId);
             nativeAd.setAdListener(new FbNativeAdListener(context, adContainer, nativeAd));
             nativeAd.loadAd();
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public class AdsHelper {
 
     public static void loadNativeBannerAd(Context context, ViewGroup adContainer) {
         try {
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdUnitIds.fbNativeBannerId);
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdConfig.fbNativeBannerId);
             nativeBannerAd.setAdListener(new FbNativeBannerAdListener(context, adContainer, nativeBannerAd));
             nativeBannerAd.loadAd();
         } catch (Exception e) {
@@ -74,7 +74,7 @@ public class AdsHelper {
      */
     public static void loadBannerAd(Context context, ViewGroup container) {
         try {
-            NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdUnitIds.fbNativeBannerId);
+            NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdConfig.fbNativeBannerId);
             nativeBannerAd.setAdListener(new FacebookBannerAdListener(context, container, nativeBannerAd));
             nativeBannerAd.loadAd();
         } catch (Exception e) {
@@ -84,7 +84,7 @@ public class AdsHelper {
 
     public static void loadNativeAdWithImage(Context context, ViewGroup nativeAdContainers, ImageView progressLoading) {
         try {
-            NativeAd nativeAd = new NativeAd(context, AdUnitIds.fbNativeId);
+            NativeAd nativeAd = new NativeAd(context, AdConfig.fbNativeAdId);
             nativeAd.setAdListener(new FacebookNativeAdListener(context, progressLoading, nativeAdContainers, nativeAd));
             nativeAd.loadAd();
         } catch (Exception e) {
@@ -98,7 +98,7 @@ public class AdsHelper {
             // earlier preload.
             adState = 0;
             // Replaces the static ad, so only the most recent preload can be shown.
-            nativeAd = new NativeAd(context, AdUnitIds.fbNativeId);
+            nativeAd = new NativeAd(context, AdConfig.fbNativeAdId);
             nativeAd.setAdListener(new FbFallbackListener(context));
             nativeAd.loadAd();
         } catch (Exception e) {

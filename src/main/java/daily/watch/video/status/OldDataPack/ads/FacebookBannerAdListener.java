@@ -69,9 +69,9 @@ final class FacebookBannerAdListener implements NativeAdListener {
             AdRequest adRequest;
             adView = new AdView(context);
             adView.setAdSize(AdSize.SMART_BANNER);
-            adView.setAdUnitId(AdUnitIds.admobBanner);
+            adView.setAdUnitId(AdConfig.admobBannerId);
             // Every fallback request carries the configured test device ID.
-            adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).addTestDevice(AdUnitIds.testDevice).build();
+            adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).addTestDevice(AdConfig.adMobTestDeviceId).build();
             adView.loadAd(adRequest);
 
             // The fallback listener reads context and container back from this object.

@@ -31,8 +31,8 @@ final class FbFallbackListener implements NativeAdListener {
             // call can reuse it.
             AdsHelper.adView = new AdView(this.context);
             AdsHelper.adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            AdsHelper.adView.setAdUnitId(AdUnitIds.admobBannerId);
-            AdsHelper.adView.loadAd(new AdRequest.Builder().addTestDevice(AdUnitIds.testDeviceId).build());
+            AdsHelper.adView.setAdUnitId(AdConfig.admobBannerId);
+            AdsHelper.adView.loadAd(new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build());
             AdsHelper.adView.setAdListener(new AdMobLoadListener(this));
         } catch (Exception e) {
             e.printStackTrace();

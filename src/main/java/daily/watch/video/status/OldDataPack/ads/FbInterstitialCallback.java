@@ -4,9 +4,9 @@ import android.util.Log;
 
 final class FbInterstitialCallback implements AdInterstitialDialog.DismissListener {
     @Override
-    public void onDismissed() {AdManager.loadAdMobInterstitial();}
+    public void onFailed() {AdManager.loadAdMobInterstitial();}
     @Override
-    public void onLoadFailed() {
+    public void onLoaded() {
         Log.e("FB", "Inter Load");
         // Clearing the flag lets openActivity try showing ads again.
         AdManager.interstitialLoading = false;

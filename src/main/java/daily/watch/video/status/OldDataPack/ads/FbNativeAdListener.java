@@ -65,8 +65,8 @@ final class FbNativeAdListener implements NativeAdListener {
         try {
             AdView adView = new AdView(this.context);
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-            adView.setAdUnitId(AdUnitIds.admobBannerId);
-            adView.loadAd(new AdRequest.Builder().addTestDevice(AdUnitIds.testDeviceId).build());
+            adView.setAdUnitId(AdConfig.admobBannerId);
+            adView.loadAd(new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build());
             adView.setAdListener(new AdMobRectangleListener(this, adView));
         } catch (Exception e) {
             e.printStackTrace();

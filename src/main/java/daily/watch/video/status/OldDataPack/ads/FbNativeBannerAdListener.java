@@ -63,8 +63,8 @@ final class FbNativeBannerAdListener implements NativeAdListener {
         try {
             AdView adView = new AdView(this.context);
             adView.setAdSize(AdSize.LARGE_BANNER);
-            adView.setAdUnitId(AdUnitIds.admobBannerId);
-            adView.loadAd(new AdRequest.Builder().addTestDevice(AdUnitIds.testDeviceId).build());
+            adView.setAdUnitId(AdConfig.admobBannerId);
+            adView.loadAd(new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build());
             adView.setAdListener(new AdMobLargeBannerListener(this, adView));
         } catch (Exception e) {
             e.printStackTrace();

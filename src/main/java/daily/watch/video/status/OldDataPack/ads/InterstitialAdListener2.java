@@ -16,14 +16,14 @@ class InterstitialAdListener2 implements NativeAdListener{
     public void onAdLoaded(Ad ad) {
 
         Log.e("FB", "Add Native Loaded");
-        // fbNativeState 1 marks the ad as loaded, and 3 marks it as failed. The dialog's listener
+        // nativeAdState 1 marks the ad as loaded, and 3 marks it as failed. The dialog's listener
         // is told in both cases.
-        AdUnitIds.fbNativeState = 1;
+        AdConfig.nativeAdState = 1;
         controller.dismissListener.onLoaded();
     }
 
     public void onError(Ad ad, AdError error) {
-        AdUnitIds.fbNativeState = 3;
+        AdConfig.nativeAdState = 3;
         controller.dismissListener.onFailed();
     }
 

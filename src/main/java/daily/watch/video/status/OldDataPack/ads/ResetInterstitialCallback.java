@@ -4,6 +4,6 @@ package daily.watch.video.status.OldDataPack.ads;
  * Either outcome clears interstitialLoading, so openActivity tries ads again.
  */
 final class ResetInterstitialCallback implements AdInterstitialDialog.DismissListener {
-    @Override public void onDismissed() { AdManager.interstitialLoading = false; }
-    @Override public void onLoadFailed() { AdManager.interstitialLoading = false; }
+    @Override public void onLoaded() { AdManager.interstitialLoading = false; }
+    @Override public void onFailed() { AdManager.interstitialLoading = false; }
     }

@@ -25,9 +25,9 @@ class CabinClickListener implements View.OnClickListener {
         CabinVideoAdapter cabinVideoAdapter = this.adapter;
         cabinVideoAdapter.launcher.showAd(cabinVideoAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // The title is taken from the holder's last bind, and the URLs are read from videos at the
-        // index from holder.i(). GlobalData is static, so the most recent click wins.
-        GlobalData.videoUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        // index from holder.getLayoutPosition(). GlobalData is static, so the most recent click wins.
+        GlobalData.videoUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
@@ -60,25 +60,25 @@ public class CabinGridAdapter extends RecyclerView.Adapter<CabinGridAdapter.Cabi
     }
 
     @Override
-    public void b(CabinGridViewHolder holder) {
-        super.b(holder);
-        // Rebinds with the index from holder.i(). An index outside videos makes get throw
+    public void onViewAttachedToWindow(CabinGridViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // Rebinds with the index from holder.getLayoutPosition(). An index outside videos makes get throw
         // IndexOutOfBoundsException.
-        onBindViewHolder(holder, holder.i());
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void d(CabinGridViewHolder holder) {
-        super.d(holder);
-        onBindViewHolder(holder, holder.i());
+    public void onViewRecycled(CabinGridViewHolder holder) {
+        super.onViewRecycled(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
     public void onBindViewHolder(CabinGridViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.progressBar.a();
-        k<Bitmap> bitmapRequest = b.a.a.c_2.b(this.context).a();
-        bitmapRequest.a(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(holder.thumbnail);
+        holder.progressBar.start();
+        RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
+        bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
+        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
         // 8 is View.GONE, so the spinner is removed from the row's layout.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
@@ -91,9 +91,9 @@ public class CabinGridAdapter extends RecyclerView.Adapter<CabinGridAdapter.Cabi
     }
 
     @Override
-    public void c(CabinGridViewHolder holder) {
-        super.c(holder);
-        onBindViewHolder(holder, holder.i());
+    public void onViewDetachedFromWindow(CabinGridViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override

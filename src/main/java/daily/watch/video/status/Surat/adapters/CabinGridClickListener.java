@@ -25,9 +25,9 @@ class CabinGridClickListener implements View.OnClickListener {
         CabinGridAdapter cabinGridAdapter = this.adapter;
         cabinGridAdapter.launcher.showAd(cabinGridAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // The title comes from the holder's last bind, and the URLs come from videos at the index
-        // from holder.i(). GlobalData is static, so every click overwrites the last one.
-        GlobalData.videoUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        // from holder.getLayoutPosition(). GlobalData is static, so every click overwrites the last one.
+        GlobalData.videoUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
     }
 }

@@ -24,10 +24,10 @@ class CabinListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CabinListAdapter cabinListAdapter = this.adapter;
         cabinListAdapter.launcher.showAd(cabinListAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
-        // URLs come from videos at the index from holder.i(), while the title comes from the
+        // URLs come from videos at the index from holder.getLayoutPosition(), while the title comes from the
         // holder's last bind. These static GlobalData fields are replaced on every click.
-        GlobalData.videoUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        GlobalData.videoUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
     }
 }

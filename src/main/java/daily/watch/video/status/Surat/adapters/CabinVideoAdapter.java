@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
@@ -62,25 +62,25 @@ public class CabinVideoAdapter extends RecyclerView.Adapter<CabinVideoAdapter.Ca
     }
 
     @Override
-    public void b(CabinViewHolder holder) {
-        super.b(holder);
-        // Rebinds with the index from holder.i(). If that index is not valid for videos, get
+    public void onViewAttachedToWindow(CabinViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // Rebinds with the index from holder.getLayoutPosition(). If that index is not valid for videos, get
         // throws IndexOutOfBoundsException.
-        onBindViewHolder(holder, holder.i());
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void d(CabinViewHolder holder) {
-        super.d(holder);
-        onBindViewHolder(holder, holder.i());
+    public void onViewRecycled(CabinViewHolder holder) {
+        super.onViewRecycled(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
     public void onBindViewHolder(CabinViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.progressBar.a();
-        k<Bitmap> bitmapRequest = b.a.a.c_2.b(this.context).a();
-        bitmapRequest.a(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(holder.thumbnail);
+        holder.progressBar.start();
+        RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
+        bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
+        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
         // 8 is View.GONE, so the spinner is removed from the layout as well as hidden.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
@@ -98,9 +98,9 @@ public class CabinVideoAdapter extends RecyclerView.Adapter<CabinVideoAdapter.Ca
     }
 
     @Override
-    public void c(CabinViewHolder holder) {
-        super.c(holder);
-        onBindViewHolder(holder, holder.i());
+    public void onViewDetachedFromWindow(CabinViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override

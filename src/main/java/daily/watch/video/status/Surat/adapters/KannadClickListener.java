@@ -24,11 +24,11 @@ class KannadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         KannadVideoAdapter kannadVideoAdapter = this.adapter;
         kannadVideoAdapter.launcher.showAd(kannadVideoAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
-        // URL and thumbnail come from videos at the index from holder.i(), while the title comes
+        // URL and thumbnail come from videos at the index from holder.getLayoutPosition(), while the title comes
         // from the holder's last bind. The GlobalData fields are static, so each click overwrites
         // the previous values.
-        GlobalData.videoUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.i())).getVideoUrl();
+        GlobalData.videoUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.i())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
@@ -62,25 +62,25 @@ public class KannadVideoAdapter extends RecyclerView.Adapter<KannadVideoAdapter.
     }
 
     @Override
-    public void b(KannadViewHolder holder) {
-        super.b(holder);
-        // Rebinds using the index from holder.i(). An index outside videos makes get throw
+    public void onViewAttachedToWindow(KannadViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // Rebinds using the index from holder.getLayoutPosition(). An index outside videos makes get throw
         // IndexOutOfBoundsException.
-        onBindViewHolder(holder, holder.i());
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void d(KannadViewHolder holder) {
-        super.d(holder);
-        onBindViewHolder(holder, holder.i());
+    public void onViewRecycled(KannadViewHolder holder) {
+        super.onViewRecycled(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
     public void onBindViewHolder(KannadViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.progressBar.a();
-        k<Bitmap> bitmapRequest = b.a.a.c_2.b(this.context).a();
-        bitmapRequest.a(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.a(((b.a.a.f.f) new b.a.a.f.f().b(R.mipmap.ic_launcher)).a(R.mipmap.ic_launcher)).a(holder.thumbnail);
+        holder.progressBar.start();
+        RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
+        bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
+        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
         // 8 is View.GONE, so the spinner also gives up its space in the row.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
@@ -89,9 +89,9 @@ public class KannadVideoAdapter extends RecyclerView.Adapter<KannadVideoAdapter.
     }
 
     @Override
-    public void c(KannadViewHolder holder) {
-        super.c(holder);
-        onBindViewHolder(holder, holder.i());
+    public void onViewDetachedFromWindow(KannadViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override

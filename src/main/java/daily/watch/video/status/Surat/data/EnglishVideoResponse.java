@@ -1,6 +1,6 @@
 package daily.watch.video.status.Surat.data;
 
-import b.d.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class EnglishVideoResponse {
 
-    @c_2("array")
+    @SerializedName("array")
     private List<VideoItemOne> videos;
 
     public List<VideoItemOne> getVideos(){

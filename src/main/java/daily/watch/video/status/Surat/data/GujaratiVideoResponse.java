@@ -1,6 +1,6 @@
 package daily.watch.video.status.Surat.data;
 
-import b.d.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The list is read from the "array" key; callers pass it directly to an adapter.
  */
 public class GujaratiVideoResponse {
-    @c_2("array")
+    @SerializedName("array")
     private List<VideoItemTwo> videos;
 
     public List<VideoItemTwo> getVideos(){

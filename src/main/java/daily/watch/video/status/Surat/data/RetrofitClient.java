@@ -1,26 +1,26 @@
 package daily.watch.video.status.Surat.data;
 
-import c.F;
+import okhttp3.OkHttpClient;
 
-import e.w;
+import retrofit2.Retrofit;
 
 /**
  * Builds a new client on each call; every fragment calls this once per created view.
  */
 public class RetrofitClient {
 
-    public static w createRetrofit() {
-        c.b.a_2 interceptor = new c.b.a_2();
-        interceptor.a(c.b.a_2.a_3.BODY);
+    public static Retrofit createRetrofit() {
+        okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
-        F.a_2 client = new F.a_2();
-        client.a(interceptor);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.addInterceptor(interceptor);
 
-        w.a_2 builder = new w.a_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // VideoApi paths resolve against this base, so it must keep its trailing slash.
-        builder.a("https://www.clipfeed.example/app/Video%20Category/");
-        builder.a(e.a.a.a_2.a());
-        builder.a(client.a());
-        return builder.a();
+        builder.baseUrl(System.getProperty("SuratBaseUrl", "https://www.clipfeed.example/app/Video%20Category/"));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(client.build());
+        return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package daily.watch.video.status.Surat.data;
 
-import e.b.l;
+import retrofit2.http.POST;
 
 /**
  * Paths are already percent-encoded (%20 for spaces) and are relative to the base URL in
@@ -8,15 +8,15 @@ import e.b.l;
  */
 public interface VideoApi {
 
-  @l("Hindi%20Video/Hindi%20FullScreen%20Video.json")
-  e.b_2<HindiVideoResponse> fetchHindiVideos();
+  @POST("Hindi%20Video/Hindi%20FullScreen%20Video.json")
+  retrofit2.Call<HindiVideoResponse> fetchHindiVideos();
 
-  @l("English%20Video/English%20FullScreen%20Video.json")
-  e.b_2<EnglishVideoResponse> fetchEnglishVideos();
+  @POST("English%20Video/English%20FullScreen%20Video.json")
+  retrofit2.Call<EnglishVideoResponse> fetchEnglishVideos();
 
-  @l("Gujarati%20Video/Gujarati%20Attitude%20Video.json")
-  e.b_2<GujaratiVideoResponse> fetchGujaratiVideos();
+  @POST("Gujarati%20Video/Gujarati%20Attitude%20Video.json")
+  retrofit2.Call<GujaratiVideoResponse> fetchGujaratiVideos();
 
-  @l("Bhojpuri%20Video/Bhojpuri%20Full%20Screen%20Video.json")
-  e.b_2<BhojpuriVideoResponse> fetchBhojpuriVideos();
+  @POST("Bhojpuri%20Video/Bhojpuri%20Full%20Screen%20Video.json")
+  retrofit2.Call<BhojpuriVideoResponse> fetchBhojpuriVideos();
 }

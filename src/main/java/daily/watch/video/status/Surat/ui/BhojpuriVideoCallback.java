@@ -3,18 +3,18 @@ package daily.watch.video.status.Surat.ui;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 
-import com.sdsmdg.tastytoast.k;
+import com.sdsmdg.tastytoast.TastyToast;
 
-import daily.watch.video.status.Surat.adapter.CabinGridAdapter;
+import daily.watch.video.status.Surat.adapters.CabinGridAdapter;
 import daily.watch.video.status.Surat.data.BhojpuriVideoResponse;
 
-import e.u;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's list and grid once the Bhojpuri fetch answers, and closes the fragment's
  * non-cancelable dialog.
  */
-class BhojpuriVideoCallback implements e.d_2<BhojpuriVideoResponse> {
+class BhojpuriVideoCallback implements retrofit2.Callback<BhojpuriVideoResponse> {
     final ProgressDialog progressDialog;
     final BhojpuriVideoFragment fragment;
 
@@ -24,22 +24,22 @@ class BhojpuriVideoCallback implements e.d_2<BhojpuriVideoResponse> {
     }
 
     @Override
-    public void a(e.b_2<BhojpuriVideoResponse> call, u<BhojpuriVideoResponse> response) {
-        // Any exception thrown while reading response.a() or building the adapter ends in the
+    public void onResponse(retrofit2.Call<BhojpuriVideoResponse> call, Response<BhojpuriVideoResponse> response) {
+        // Any exception thrown while reading response.body() or building the adapter ends in the
         // "NETWORK FAIL" toast.
         try {
-            this.fragment.videoList = response.a().getVideos();
+            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
-            CabinGridAdapter adapter = new CabinGridAdapter(this.fragment.videoList, this.fragment.j());
+            CabinGridAdapter adapter = new CabinGridAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
-            k.a(this.fragment.j(), "NETWORK FAIL", 0, 3).show();
+            TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();
         }
 
     }
 
     @Override
     @SuppressLint({"LongLogTag"})
-    public void a(e.b_2<BhojpuriVideoResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<BhojpuriVideoResponse> call, Throwable throwable) {
     }
 }

@@ -2,7 +2,7 @@ package daily.watch.video.status.Surat.ui;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v4.app.k;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,35 +15,35 @@ import daily.watch.video.status.Surat.data.RetrofitClient;
 import daily.watch.video.status.Surat.data.VideoApi;
 import daily.watch.video.status.Surat.data.VideoItemFour;
 
-import e.w;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
 /**
  * Shows Bhojpuri videos in a two-column grid and starts the fetch each time its view is created.
  */
-public class BhojpuriVideoFragment extends k {
+public class BhojpuriVideoFragment extends Fragment {
     List<VideoItemFour> videoList;
     RecyclerView recyclerView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_kannad_video, container, false);
         // The dialog cannot be cancelled, so only BhojpuriVideoCallback closes it.
-        final ProgressDialog progressDialog = new ProgressDialog(d());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("LOADING Data... ");
         progressDialog.setCancelable(false);
         progressDialog.show();
 
         // KannadR and fragment_kannad_video are shared by all four language fragments.
         recyclerView = view.findViewById(R.id.KannadR);
-        recyclerView.setLayoutManager(new GridLayoutManager(d(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
-        w retrofit = RetrofitClient.createRetrofit();
-        VideoApi api = retrofit.a(VideoApi.class);
+        Retrofit retrofit = RetrofitClient.createRetrofit();
+        VideoApi api = retrofit.create(VideoApi.class);
 
         // The fetch runs asynchronously, so videoList is still unset when the view is returned.
-        api.fetchBhojpuriVideos().a(new BhojpuriVideoCallback(this, progressDialog));
+        api.fetchBhojpuriVideos().enqueue(new BhojpuriVideoCallback(this, progressDialog));
 
 
         return view;

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import daily.watch.video.status.Surat.adapter.KannadVideoAdapter;
+import daily.watch.video.status.Surat.adapters.KannadVideoAdapter;
 import daily.watch.video.status.Surat.data.EnglishVideoResponse;
 
-import e.u;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's list and grid once the English fetch answers, and closes the fragment's
  * non-cancelable dialog.
  */
-class EnglishVideoCallback implements e.d_2<EnglishVideoResponse> {
+class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
     final ProgressDialog progressDialog;
     final EnglishVideoFragment fragment;
 
@@ -23,20 +23,20 @@ class EnglishVideoCallback implements e.d_2<EnglishVideoResponse> {
     }
 
     @Override
-    public void a(e.b_2<EnglishVideoResponse> call, u<EnglishVideoResponse> response) {
-        // Any exception thrown while reading response.a() or building the adapter ends in the
+    public void onResponse(retrofit2.Call<EnglishVideoResponse> call, Response<EnglishVideoResponse> response) {
+        // Any exception thrown while reading response.body() or building the adapter ends in the
         // "NETWORK FAIL" toast.
         try {
-            this.fragment.videoList = response.a().getVideos();
+            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
-            this.fragment.recyclerView.setAdapter(new KannadVideoAdapter(this.fragment.videoList, this.fragment.j()));
+            this.fragment.recyclerView.setAdapter(new KannadVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
         } catch (Exception ex) {
-            Toast.makeText(this.fragment.j(), "NETWORK FAIL", 0).show();
+            Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
         }
     }
 
     @Override
     @SuppressLint({"LongLogTag"})
-    public void a(e.b_2<EnglishVideoResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<EnglishVideoResponse> call, Throwable throwable) {
     }
 }

@@ -3,18 +3,18 @@ package daily.watch.video.status.Surat.ui;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 
-import com.sdsmdg.tastytoast.k;
+import com.sdsmdg.tastytoast.TastyToast;
 
-import daily.watch.video.status.Surat.adapter.CabinVideoAdapter;
+import daily.watch.video.status.Surat.adapters.CabinVideoAdapter;
 import daily.watch.video.status.Surat.data.GujaratiVideoResponse;
 
-import e.u;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's list and grid once the Gujarati fetch answers, and closes the fragment's
  * non-cancelable dialog.
  */
-class GujaratiVideoCallback implements e.d_2<GujaratiVideoResponse> {
+class GujaratiVideoCallback implements retrofit2.Callback<GujaratiVideoResponse> {
     final ProgressDialog progressDialog;
     final GujaratiVideoFragment fragment;
 
@@ -24,22 +24,22 @@ class GujaratiVideoCallback implements e.d_2<GujaratiVideoResponse> {
     }
 
     @Override
-    public void a(e.b_2<GujaratiVideoResponse> call, u<GujaratiVideoResponse> response) {
-        // Any exception thrown while reading response.a() or building the adapter ends in the
+    public void onResponse(retrofit2.Call<GujaratiVideoResponse> call, Response<GujaratiVideoResponse> response) {
+        // Any exception thrown while reading response.body() or building the adapter ends in the
         // "NETWORK FAIL" toast.
         try {
-            this.fragment.videoList = response.a().getVideos();
+            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
-            CabinVideoAdapter adapter = new CabinVideoAdapter(this.fragment.videoList, this.fragment.j());
+            CabinVideoAdapter adapter = new CabinVideoAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
-            k.a(this.fragment.j(), "NETWORK FAIL", 0, 3).show();
+            TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();
         }
 
     }
 
     @Override
     @SuppressLint({"LongLogTag"})
-    public void a(e.b_2<GujaratiVideoResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<GujaratiVideoResponse> call, Throwable throwable) {
     }
 }

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import com.sdsmdg.tastytoast.k;
+import com.sdsmdg.tastytoast.TastyToast;
 
-import daily.watch.video.status.Surat.adapter.CabinListAdapter;
+import daily.watch.video.status.Surat.adapters.CabinListAdapter;
 import daily.watch.video.status.Surat.data.HindiVideoResponse;
 
-import e.u;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's list and grid once the Hindi fetch answers, and closes the fragment's
  * non-cancelable dialog.
  */
-class HindiVideoCallback implements e.d_2<HindiVideoResponse> {
+class HindiVideoCallback implements retrofit2.Callback<HindiVideoResponse> {
     final ProgressDialog progressDialog;
     final HindiVideoFragment fragment;
 
@@ -25,25 +25,25 @@ class HindiVideoCallback implements e.d_2<HindiVideoResponse> {
     }
 
     @Override
-    public void a(e.b_2<HindiVideoResponse> call, u<HindiVideoResponse> response) {
+    public void onResponse(retrofit2.Call<HindiVideoResponse> call, Response<HindiVideoResponse> response) {
         try {
-            // String.valueOf prints a null response.a() as "null", so this log line itself does
+            // String.valueOf prints a null response.body() as "null", so this log line itself does
             // not throw.
-            Log.e("Response", String.valueOf(response.a()) + "");
-            // Any exception thrown while reading response.a() or building the adapter ends in the
+            Log.e("Response", String.valueOf(response.body()) + "");
+            // Any exception thrown while reading response.body() or building the adapter ends in the
             // "NETWORK FAIL" toast.
-            this.fragment.videoList = response.a().getVideos();
+            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
-            CabinListAdapter adapter = new CabinListAdapter(this.fragment.videoList, this.fragment.j());
+            CabinListAdapter adapter = new CabinListAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
-            k.a(this.fragment.j(), "NETWORK FAIL", 0, 3).show();
+            TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();
         }
 
     }
 
     @Override
     @SuppressLint({"LongLogTag"})
-    public void a(e.b_2<HindiVideoResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<HindiVideoResponse> call, Throwable throwable) {
     }
 }

@@ -22,7 +22,7 @@ import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
 import daily.watch.video.status.OldDataPack.ProfileActivity;
 import daily.watch.video.status.OldDataPack.Rate_AppHome;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
-import daily.watch.video.status.OldDataPack.ads.AdUnitIds;
+import daily.watch.video.status.OldDataPack.ads.AdConfig;
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 import daily.watch.video.status.VideoWatch;
 import daily.watch.video.status.adapter.CardAdapter;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Dashboard screen. One click listener serves all nine tiles and dispatches on the view id.
  */
-public class Dn extends AppCompatActivity implements View.OnClickListener {
+public class DashboardActivity extends AppCompatActivity implements View.OnClickListener {
 
     private Activity activity;
     RecyclerView paymentList;
@@ -171,7 +171,7 @@ public class Dn extends AppCompatActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard_new);
-        activity = Dn.this;
+        activity = DashboardActivity.this;
         AdManager.preloadAds(this, "Fail");
         AppUtils.getPrefs("UserData");
         // The result is discarded, but a stored temp point that is not a decimal integer still
@@ -181,8 +181,8 @@ public class Dn extends AppCompatActivity implements View.OnClickListener {
         // pointsText must be bound here, because onResume and onPostResume both write to it.
         pointsText = (TextView) findViewById(R.id.tvPoints);
         if (AppUtils.isNetworkAvailable(this)) {
-            if (!AdUnitIds.bannerAdId.equals("")) {
-                AdUnitIds.nativeAdId.equals("");
+            if (!AdConfig.bannerAdId.equals("")) {
+                AdConfig.nativeAdId.equals("");
             }
         }
         // The banner request is made whether or not the network check above passed.
@@ -225,7 +225,7 @@ public class Dn extends AppCompatActivity implements View.OnClickListener {
         Handler handler = new Handler(Looper.getMainLooper());
         PeriodicProgressRunnable progressRunnable = new PeriodicProgressRunnable(this, handler);
         // The last-item listener gets the same handler and runnable that are scheduled below.
-        paymentList.a(new LastItemScrollListener(this, handler, progressRunnable));
+        paymentList.addOnScrollListener(new LastItemScrollListener(this, handler, progressRunnable));
         // The first tick runs 1000 ms after creation.
         handler.postDelayed(progressRunnable, 1000);
         // firstRun is only ever cleared, never set back to true.

@@ -1,0 +1,24 @@
+// Stand-in for Facebook Audience Network's com.facebook.ads.NativeAdViewAttributes: the setters keep nothing.
+package com.facebook.ads;
+
+public class NativeAdViewAttributes {
+    public NativeAdViewAttributes setBackgroundColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setTitleTextColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setDescriptionTextColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonColor(int color) {
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonTextColor(int color) {
+        return this;
+    }
+}
