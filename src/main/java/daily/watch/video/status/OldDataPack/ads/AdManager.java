@@ -258,6 +258,7 @@ public class AdManager {
                         } else {
                             fbRequested = false;
                             pendingSource = source;
+                            preloadAds(context, source);
                             pendingAction.onClick();
                         }
                     } catch (Exception e) {
@@ -324,6 +325,7 @@ public class AdManager {
                 } else {
                     fbRequested = false;
                     pendingSource = source;
+                    preloadAds(context, source);
                     pendingAction.onClick();
                 }
             } catch (Exception e) {
