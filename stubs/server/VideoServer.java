@@ -15,9 +15,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stands in for the app's video servers: the category, language and full-screen lists that
@@ -117,26 +118,16 @@ public class VideoServer implements HttpHandler {
 
     /** One object whose keys are the list's groups in catalogue order, each an array of its videos. */
     private String groups(String list, String base) {
-        Map<String, StringBuilder> groups = new LinkedHashMap<>();
-        for (int i = 0; i < catalogue.size(); i++) {
-            String[] row = catalogue.get(i);
+        Set<String> groups = new LinkedHashSet<>();
+        for (String[] row : catalogue) {
             if (row[0].equals(list)) {
-                StringBuilder items = groups.get(row[1]);
-                if (items == null) {
-                    items = new StringBuilder();
-                    groups.put(row[1], items);
-                } else {
-                    items.append(',');
-                }
-                items.append(video(i, base));
+                groups.add(row[1]);
             }
         }
         StringBuilder json = new StringBuilder("{");
-        for (Map.Entry<String, StringBuilder> entry : groups.entrySet()) {
-            if (json.length() > 1) {
-                json.append(',');
-            }
-            json.append(quote(entry.getKey())).append(":[").append(entry.getValue()).append(']');
+        for (String group : groups) {
+            json.append(json.length() > 1 ? "," : "").append(quote(group)).append(':')
+                    .append(videos(list, group, base));
         }
         return json.append('}').toString();
     }
