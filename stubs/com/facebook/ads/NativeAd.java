@@ -1,33 +1,17 @@
-// Stand-in for Facebook Audience Network's com.facebook.ads.NativeAd: no fill, every load ends in onError.
+// Stand-in for Facebook Audience Network's com.facebook.ads.NativeAd: no fill (see Ad).
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.List;
 
-public class NativeAd implements Ad {
-    private NativeAdListener listener;
-
+public class NativeAd extends Ad {
     public NativeAd(Context context, String placementId) {
     }
 
     public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
-    }
-
-    public void loadAd() {
-        // Posted, since some callers attach the listener after loadAd.
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(NativeAd.this, AdError.NO_FILL);
-                }
-            }
-        });
     }
 
     public String getAdvertiserName() {

@@ -1,22 +1,7 @@
 package daily.watch.video.status.Surat.data;
 
 /**
- * One element of a Surat list's "array", read by Gson from the keys title, videoUrl and thumbnailUrl.
+ * One element of a Surat list's "array": the same keys as VideoItemOne.
  */
-public class VideoItemFour {
-    private String title;
-    private String videoUrl;
-    private String thumbnailUrl;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
-    public String getThumbnailUrl() {
-        return thumbnailUrl;
-    }
+public class VideoItemFour extends VideoItemOne {
 }
