@@ -307,13 +307,14 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     File file = new File(path, fileTimestamp + ".mp4");
     downloadManager = (DownloadManager) this.getSystemService(DOWNLOAD_SERVICE);
     DownloadManager.Request request = new DownloadManager.Request(uri);
-    // Saved as videoTitle + fileTimestamp + ".mp4" under "Fullscreen Video" in public external
-    // storage. Wi-Fi or mobile data may be used, but not roaming.
+    // Saved as videoTitle + fileTimestamp + ".mp4" under "Fullscreen Video" in the public Download
+    // folder (Android 10 takes only standard public folders here). Wi-Fi or mobile data may be
+    // used, but not roaming.
     request.setAllowedNetworkTypes(
         DownloadManager.Request.NETWORK_WIFI
             | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(false).setTitle(videoTitle)
         .setDescription(videoTitle).setNotificationVisibility(1)
-        .setDestinationInExternalPublicDir("/Fullscreen Video", videoTitle + fileTimestamp + ".mp4").allowScanningByMediaScanner();
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Fullscreen Video/" + videoTitle + fileTimestamp + ".mp4").allowScanningByMediaScanner();
     request.setNotificationVisibility(1).allowScanningByMediaScanner();
     long downloadId = downloadManager.enqueue(request);
     (new Thread(new DownloadPollerRunnable(this, downloadId))).start();
