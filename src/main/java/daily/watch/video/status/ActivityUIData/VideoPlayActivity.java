@@ -285,10 +285,10 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
 
         downloadButtonLayout.setOnClickListener(new DownloadClickListener(this));
         fabMore.setOnClickListener(new ShareVideoClickListener(this));
-        // Each share listener keeps the File resolved here in onCreate.
-        fabWhatsapp.setOnClickListener(new WhatsAppShareClickListener(this, videoFile));
-        fabFacebook.setOnClickListener(new FacebookShareClickListener(this, videoFile));
-        fabInstagram.setOnClickListener(new InstagramShareClickListener(this, videoFile));
+        // Each share listener keeps the folder resolved here in onCreate and adds the file name.
+        fabWhatsapp.setOnClickListener(new WhatsAppShareClickListener(this, file));
+        fabFacebook.setOnClickListener(new FacebookShareClickListener(this, file));
+        fabInstagram.setOnClickListener(new InstagramShareClickListener(this, file));
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
