@@ -285,6 +285,7 @@ public class AdManager {
                 } else {
                     pendingSource = source;
                     backAdLoading = false;
+                    preloadAds(context, source);
                     pendingAction.onClick();
                 }
             } catch (Exception e) {
