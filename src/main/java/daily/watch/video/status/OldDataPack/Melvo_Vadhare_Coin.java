@@ -170,7 +170,6 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
                 case R.id.img_rotate4:
                     spinFiveText.setVisibility(0);
                     spinFiveText.setText(String.valueOf(rollCoins()) + " coins");
-                    rollCoins();
                     spinSlot(spinFiveImage);
                     break;
                 case R.id.img_rotate5:
