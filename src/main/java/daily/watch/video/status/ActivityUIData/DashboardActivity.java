@@ -24,7 +24,6 @@ import daily.watch.video.status.OldDataPack.Rate_AppHome;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 import daily.watch.video.status.OldDataPack.ads.AdConfig;
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
-import daily.watch.video.status.VideoWatch;
 import daily.watch.video.status.adapter.CardAdapter;
 import daily.watch.video.status.model.PaymentItem;
 
@@ -69,7 +68,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 case R.id.llVideoStatus:
                     AppUtils.animateBounceClick(videoStatusLayout);
                     if (AppUtils.isNetworkAvailable(activity)) {
-                        AdManager.openActivity(activity, VideoWatch.class, "false");
+                        AdManager.openActivity(activity, WatchVideoActivity.class, "false");
                     } else {
                         Toast.makeText(activity, "Check Your Internet Connection...", Toast.LENGTH_SHORT).show();
                     }
