@@ -217,6 +217,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
         paymentList.setLayoutManager(paymentLayoutManager);
         cardAdapter = new CardAdapter(activity, paymentItems);
+        paymentList.setAdapter(cardAdapter);
 
         paymentList.setOnScrollListener(new ShuffleScrollListener(this, paymentLayoutManager));
         // The handler is bound to the main looper, so the periodic runnable runs on the UI thread
