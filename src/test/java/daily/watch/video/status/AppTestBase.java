@@ -1,5 +1,6 @@
 package daily.watch.video.status;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -21,7 +23,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import daily.watch.video.status.ActivityUIData.DashboardActivity;
 import daily.watch.video.status.CommonClass.AppController;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 import server.VideoServer;
 
 /**
@@ -43,6 +47,10 @@ public abstract class AppTestBase {
         appContext.setAccessible(true);
         appContext.set(null, null);
         RuntimeEnvironment.getApplication().onCreate();
+        // Nor has a new process any ad request pending; a test that ended mid-load would leave one.
+        AdManager.fbRequested = false;
+        AdManager.interstitialLoading = false;
+        AdManager.rewardedLoading = false;
         ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
             @Override
             public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
@@ -59,6 +67,21 @@ public abstract class AppTestBase {
         T started = Robolectric.buildActivity(activity, intent).setup().get();
         idle(0);
         return started;
+    }
+
+    /**
+     * Taps a dashboard tile and starts the screen it opens. The dashboard is then destroyed: its
+     * payments strip scrolls every 10 ms for ever, and on the host's clock its frames would keep the
+     * looper from ever going idle.
+     */
+    protected static <T extends Activity> T fromDashboard(int tile, Class<T> screen) {
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
+        idle(0);
+        click(dashboard.get(), tile);
+        Intent intent = next(dashboard.get());
+        dashboard.pause().stop().destroy();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
     }
 
     protected static void idle(long millis) {

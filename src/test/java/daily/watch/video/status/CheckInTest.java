@@ -21,13 +21,13 @@ import daily.watch.video.status.ActivityUIData.SpinWheelActivity;
 import daily.watch.video.status.CommonClass.AppUtils;
 
 /** J5: the daily check-in. */
-public class CheckInTest extends EarnTestBase {
+public class CheckInTest extends AppTestBase {
 
     private static final int[] DAYS = {R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7};
 
     @Test
     public void claimsTodayFromTheDashboard() throws Exception {
-        DC dc = start(DC.class, fromDashboard(R.id.llDailyCheck));
+        DC dc = fromDashboard(R.id.llDailyCheck, DC.class);
         assertTrue(dc.findViewById(R.id.tvDay1).isEnabled());
         assertFalse(dc.findViewById(R.id.tvDay2).isEnabled());
         click(dc, R.id.tvDay1);
@@ -47,7 +47,7 @@ public class CheckInTest extends EarnTestBase {
     public void aDayClaimedTodayLeavesEveryDayDisabled() throws Exception {
         AppUtils.saveBoolean("day1", true);
         AppUtils.saveString("checkInDate", day(0));
-        DC dc = start(DC.class, fromDashboard(R.id.llDailyCheck));
+        DC dc = fromDashboard(R.id.llDailyCheck, DC.class);
         for (int day : DAYS) {
             assertFalse(dc.findViewById(day).isEnabled());
         }
@@ -57,7 +57,7 @@ public class CheckInTest extends EarnTestBase {
     public void theStreakGoesOnTheNextDayAndStartsAgainAfterAMissedOne() throws Exception {
         AppUtils.saveBoolean("day1", true);
         AppUtils.saveString("checkInDate", day(-1));
-        DC dc = start(DC.class, fromDashboard(R.id.llDailyCheck));
+        DC dc = fromDashboard(R.id.llDailyCheck, DC.class);
         assertTrue(dc.findViewById(R.id.tvDay2).isEnabled());
         click(dc, R.id.tvDay2);
         assertEquals("15", AppUtils.getPoint());
@@ -70,7 +70,7 @@ public class CheckInTest extends EarnTestBase {
 
     @Test
     public void shortcutsAndBack() throws Exception {
-        DC dc = start(DC.class, fromDashboard(R.id.llDailyCheck));
+        DC dc = fromDashboard(R.id.llDailyCheck, DC.class);
         click(dc, R.id.scratchll);
         assertEquals(ScratchCardActivity.class.getName(), next(dc).getComponent().getClassName());
         click(dc, R.id.videoll);

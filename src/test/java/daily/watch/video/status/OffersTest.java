@@ -19,11 +19,11 @@ import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
 
 /** J8: new offers, three card flips and the cooldown. */
-public class OffersTest extends EarnTestBase {
+public class OffersTest extends AppTestBase {
 
     @Test
     public void threeFlipsCreditTheirCoinsThenTheCooldownCountsDown() throws Exception {
-        Melvo_Vadhare_Coin offers = start(Melvo_Vadhare_Coin.class, fromDashboard(R.id.ll_NewOffers));
+        Melvo_Vadhare_Coin offers = fromDashboard(R.id.ll_NewOffers, Melvo_Vadhare_Coin.class);
         int shown = flip(offers, R.id.img_rotate, R.id.txt_rotate) + flip(offers, R.id.img_rotate4, R.id.txt_rotate4);
         assertEquals("0", AppUtils.getPoint());
         shown += flip(offers, R.id.img_rotate2, R.id.txt_rotate2);
@@ -35,7 +35,7 @@ public class OffersTest extends EarnTestBase {
         idle(0);
         assertFalse(reward.isShowing());
 
-        offers = start(Melvo_Vadhare_Coin.class, fromDashboard(R.id.ll_NewOffers));
+        offers = fromDashboard(R.id.ll_NewOffers, Melvo_Vadhare_Coin.class);
         Dialog sorry = dialog();
         assertEquals("Sorry", ((TextView) sorry.findViewById(R.id.dialog_title)).getText().toString());
         idle(1000);
@@ -45,7 +45,7 @@ public class OffersTest extends EarnTestBase {
 
     @Test
     public void tiles() throws Exception {
-        Melvo_Vadhare_Coin offers = start(Melvo_Vadhare_Coin.class, fromDashboard(R.id.ll_NewOffers));
+        Melvo_Vadhare_Coin offers = fromDashboard(R.id.ll_NewOffers, Melvo_Vadhare_Coin.class);
         click(offers, R.id.llscratch);
         assertEquals(ScratchCardActivity.class.getName(), next(offers).getComponent().getClassName());
         click(offers, R.id.llwatch);

@@ -23,11 +23,11 @@ import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
 
 /** J7: the scratch card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScratchCardTest extends EarnTestBase {
+public class ScratchCardTest extends AppTestBase {
 
     @Test
     public void scratchingPastAFifthCreditsTheCard() throws Exception {
-        ScratchCardActivity scratch = start(ScratchCardActivity.class, fromDashboard(R.id.ll_ScratchCard));
+        ScratchCardActivity scratch = fromDashboard(R.id.ll_ScratchCard, ScratchCardActivity.class);
         String points = text(scratch, R.id.tvPoints).replace(" Pt", "");
         int won = Integer.parseInt(points);
         assertTrue(won >= 1 && won <= 20);
@@ -57,7 +57,7 @@ public class ScratchCardTest extends EarnTestBase {
     @Test
     public void noScratchLeftThenWatchRefillsTen() throws Exception {
         AppUtils.saveString("scratch", "0");
-        ScratchCardActivity scratch = start(ScratchCardActivity.class, fromDashboard(R.id.ll_ScratchCard));
+        ScratchCardActivity scratch = fromDashboard(R.id.ll_ScratchCard, ScratchCardActivity.class);
         assertFalse(scratch.findViewById(R.id.scratchCard).isShown());
         assertEquals("You have 0 scratch left, Please watch video to get more scratch.", text(scratch, R.id.tvMessage));
         click(scratch, R.id.btnWatch);
@@ -68,7 +68,7 @@ public class ScratchCardTest extends EarnTestBase {
 
     @Test
     public void watchVideoAdsGives50ThenCoolsDown() throws Exception {
-        ScratchCardActivity scratch = start(ScratchCardActivity.class, fromDashboard(R.id.ll_ScratchCard));
+        ScratchCardActivity scratch = fromDashboard(R.id.ll_ScratchCard, ScratchCardActivity.class);
         idle(1000);
         click(scratch, R.id.llWatchVideo);
         assertEquals("50", AppUtils.getPoint());
@@ -80,7 +80,7 @@ public class ScratchCardTest extends EarnTestBase {
 
     @Test
     public void tilesAndBack() throws Exception {
-        ScratchCardActivity scratch = start(ScratchCardActivity.class, fromDashboard(R.id.ll_ScratchCard));
+        ScratchCardActivity scratch = fromDashboard(R.id.ll_ScratchCard, ScratchCardActivity.class);
         click(scratch, R.id.viideo);
         assertEquals(VideoWatch.class.getName(), next(scratch).getComponent().getClassName());
         click(scratch, R.id.extraa);

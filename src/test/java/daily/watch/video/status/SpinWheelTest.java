@@ -17,11 +17,11 @@ import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
 
 /** J6: the lucky spinner. */
-public class SpinWheelTest extends EarnTestBase {
+public class SpinWheelTest extends AppTestBase {
 
     @Test
     public void aSpinCreditsItsSegmentAndStartsTheWait() throws Exception {
-        SpinWheelActivity spinner = start(SpinWheelActivity.class, fromDashboard(R.id.llLuckySpinner));
+        SpinWheelActivity spinner = fromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
         click(spinner, R.id.imgSpinButton);
         idle(7500);
         int won = Integer.parseInt(AppUtils.getPoint());
@@ -51,7 +51,7 @@ public class SpinWheelTest extends EarnTestBase {
     @Test
     public void aSpinWithNoneLeftOffersTheRefill() throws Exception {
         AppUtils.saveString("spin", "0");
-        SpinWheelActivity spinner = start(SpinWheelActivity.class, fromDashboard(R.id.llLuckySpinner));
+        SpinWheelActivity spinner = fromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
         click(spinner, R.id.imgSpinButton);
         assertEquals("0", AppUtils.getPoint());
         Dialog refill = dialog();
@@ -64,7 +64,7 @@ public class SpinWheelTest extends EarnTestBase {
 
     @Test
     public void watchVideoAdsGives80ThenCoolsDownFiveMinutes() throws Exception {
-        SpinWheelActivity spinner = start(SpinWheelActivity.class, fromDashboard(R.id.llLuckySpinner));
+        SpinWheelActivity spinner = fromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
         click(spinner, R.id.llWatchVideoAds);
         assertEquals("80", AppUtils.getPoint());
         assertEquals("80", text(spinner, R.id.tvPointToolbar));
@@ -78,7 +78,7 @@ public class SpinWheelTest extends EarnTestBase {
 
     @Test
     public void tiles() throws Exception {
-        SpinWheelActivity spinner = start(SpinWheelActivity.class, fromDashboard(R.id.llLuckySpinner));
+        SpinWheelActivity spinner = fromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
         click(spinner, R.id.llscratchcard);
         assertEquals(ScratchCardActivity.class.getName(), next(spinner).getComponent().getClassName());
         click(spinner, R.id.llwatchvideos);

@@ -45,7 +45,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     static User_Detail editProfile() {
-        ProfileActivity profile = RateInviteTest.fromDashboard(R.id.ll_MyProfile, ProfileActivity.class);
+        ProfileActivity profile = fromDashboard(R.id.ll_MyProfile, ProfileActivity.class);
         click(profile, R.id.EditProfile);
         return start(User_Detail.class, next(profile));
     }
@@ -53,7 +53,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void profileShowsTheUserAndLeadsOn() {
         saveUser();
-        ProfileActivity profile = RateInviteTest.fromDashboard(R.id.ll_MyProfile, ProfileActivity.class);
+        ProfileActivity profile = fromDashboard(R.id.ll_MyProfile, ProfileActivity.class);
         assertEquals("Asha Verma", text(profile, R.id.user_name));
         assertEquals("9876543210", text(profile, R.id.MobileNo));
         assertEquals("asha@example.com", text(profile, R.id.Emailid));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -13,34 +12,12 @@ import android.widget.TextView;
 import com.epitome.ladkikesepataye.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
-import daily.watch.video.status.ActivityUIData.DashboardActivity;
 import daily.watch.video.status.AppTestBase;
 import daily.watch.video.status.CommonClass.AppUtils;
-import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /** J9 Rate us and J10 Invite, each reached from its dashboard tile. */
 public class RateInviteTest extends AppTestBase {
-
-    /**
-     * Taps a dashboard tile and starts the screen it opens. The dashboard is then destroyed: its
-     * payments strip scrolls every 10 ms for ever, and on the host's clock its frames, once a dialog
-     * is up, keep the looper from ever going idle.
-     */
-    static <T extends Activity> T fromDashboard(int tile, Class<T> screen) {
-        // A fresh process: no interstitial requested yet (a test that ends mid-load leaves these set).
-        AdManager.fbRequested = false;
-        AdManager.interstitialLoading = false;
-        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
-        idle(0);
-        click(dashboard.get(), tile);
-        Intent intent = next(dashboard.get());
-        dashboard.pause().stop().destroy();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
-    }
 
     @Test
     public void rateOpensStoreAndCreditsOnceThenSaysAlreadyRated() {

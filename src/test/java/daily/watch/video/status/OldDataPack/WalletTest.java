@@ -34,7 +34,7 @@ public class WalletTest extends AppTestBase {
 
     /** Get Coin on the dashboard, then Withdraw: the redeem screen. */
     static PaisaUpado_Home redeem() {
-        DemoActivity demo = RateInviteTest.fromDashboard(R.id.llGetCoin, DemoActivity.class);
+        DemoActivity demo = fromDashboard(R.id.llGetCoin, DemoActivity.class);
         click(demo, R.id.withdraw);
         Intent intent = next(demo);
         assertEquals(PaisaUpado_Home.class.getName(), intent.getComponent().getClassName());
@@ -44,7 +44,7 @@ public class WalletTest extends AppTestBase {
     @Test
     public void breakdownShowsEachSourceAndTheTotal() {
         save("spintemp", "12", "scratchcardTemp", "7", "videotemp", "40", "Extratemp", "30", "point", "89");
-        DemoActivity demo = RateInviteTest.fromDashboard(R.id.llGetCoin, DemoActivity.class);
+        DemoActivity demo = fromDashboard(R.id.llGetCoin, DemoActivity.class);
         assertEquals("12", text(demo.findViewById(R.id.luckyspinpoint)));
         assertEquals("7", text(demo.findViewById(R.id.scratchpoint)));
         assertEquals("40", text(demo.findViewById(R.id.videopointss)));
