@@ -8,7 +8,7 @@ res=(); pkgs=()
 for f in $T/aar/*.aar; do [ -d ${f%.aar} ] || unzip -qo $f -d ${f%.aar}; done
 for a in $T/aar/*/; do
   [ "$(basename $a)" = androidx.test.monitor ] && continue
-  for j in $a/classes.jar $a/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d $T/classes -x 'META-INF/*' >/dev/null || [ $? = 11 ]; }; done
+  for j in $a/classes.jar $a/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1 || [ $? = 11 ]; }; done
   if [ -d $a/res ]; then
     res+=(-S $a/res)
     pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $a/AndroidManifest.xml | head -1))
