@@ -1,3 +1,4 @@
+// Stand-in for the app's video servers (see the class comment below).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
