@@ -53,6 +53,7 @@ public class VideoPlayTest extends AppTestBase {
         assertEquals("20", text(player, R.id.tvPointVideoPlay));
         Dialog points = dialog();
         assertTrue(points.isShowing());
+        assertEquals("You got 25 points! Press Ok.", ((TextView) points.findViewById(R.id.tvDescription)).getText().toString());
         points.findViewById(R.id.btnOk).performClick();
         idle(0);
         assertFalse(points.isShowing());

@@ -33,7 +33,7 @@ class RewardCountDownTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        this.outer.activity.showPointsDialog(this.outer.activity.pendingUrl);
+        this.outer.activity.showPointsDialog("");
         this.outer.activity.timeCountView.setText("Done!");
         this.outer.activity.loadingBar.setProgress(0);
         // Each stored value must parse as an int. A parse failure on videotemp comes after point

@@ -312,8 +312,8 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
         pointsDialog.show();
         TextView description = pointsDialog.findViewById(R.id.tvDescription);
         Button okButton = pointsDialog.findViewById(R.id.btnOk);
-        // The literal "25" is joined to point with no separator, so point "0" reads "You got 250
-        // points!".
+        // The literal "25" is joined to point with no separator. The reward timer passes "", so the
+        // dialog reads "You got 25 points!".
         description.setText("You got " + "25" + point + " points! Press Ok.");
         okButton.setOnClickListener(new VideoDialogClickListener(this, okButton, pointsDialog));
     }
