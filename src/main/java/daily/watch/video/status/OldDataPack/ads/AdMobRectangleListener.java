@@ -1,17 +1,24 @@
 package daily.watch.video.status.OldDataPack.ads;
 
+import android.view.ViewGroup;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
  * Puts FbNativeAdListener's AdMob medium-rectangle fallback into its container once it loads.
+ * AdMobLargeBannerListener does the same for FbNativeBannerAdListener's large banner.
  */
 class AdMobRectangleListener extends AdListener {
-    final FbNativeAdListener facebookListener;
+    final ViewGroup group;
     final AdView adView;
 
     AdMobRectangleListener(FbNativeAdListener fbnativeadlistener, AdView adview) {
-        facebookListener = fbnativeadlistener;
+        this(fbnativeadlistener.group, adview);
+    }
+
+    AdMobRectangleListener(ViewGroup group, AdView adview) {
+        this.group = group;
         adView = adview;
     }
 
@@ -19,8 +26,8 @@ class AdMobRectangleListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         try {
-            facebookListener.group.removeAllViews();
-            facebookListener.group.addView(adView);
+            group.removeAllViews();
+            group.addView(adView);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
