@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -77,10 +78,8 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T fromDashboard(int tile, Class<T> screen) {
         ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class).setup();
         idle(0);
-        click(dashboard.get(), tile);
-        Intent intent = next(dashboard.get());
+        Intent intent = opens(dashboard.get(), tile, screen);
         dashboard.pause().stop().destroy();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return start(screen, intent);
     }
 
@@ -91,6 +90,18 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle(0);
+    }
+
+    /** Taps the view and checks that it starts the given screen; returns the Intent it started. */
+    protected static Intent opens(Activity activity, int id, Class<? extends Activity> screen) {
+        click(activity, id);
+        Intent intent = next(activity);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds: answers from the server come on other threads. */

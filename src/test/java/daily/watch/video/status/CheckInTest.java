@@ -71,12 +71,9 @@ public class CheckInTest extends AppTestBase {
     @Test
     public void shortcutsAndBack() throws Exception {
         DC dc = fromDashboard(R.id.llDailyCheck, DC.class);
-        click(dc, R.id.scratchll);
-        assertEquals(ScratchCardActivity.class.getName(), next(dc).getComponent().getClassName());
-        click(dc, R.id.videoll);
-        assertEquals(VideoWatch.class.getName(), next(dc).getComponent().getClassName());
-        click(dc, R.id.spinll);
-        assertEquals(SpinWheelActivity.class.getName(), next(dc).getComponent().getClassName());
+        opens(dc, R.id.scratchll, ScratchCardActivity.class);
+        opens(dc, R.id.videoll, VideoWatch.class);
+        opens(dc, R.id.spinll, SpinWheelActivity.class);
         idle(1000);
         dc.onBackPressed();
         idle(0);

@@ -46,12 +46,9 @@ public class OffersTest extends AppTestBase {
     @Test
     public void tiles() throws Exception {
         Melvo_Vadhare_Coin offers = fromDashboard(R.id.ll_NewOffers, Melvo_Vadhare_Coin.class);
-        click(offers, R.id.llscratch);
-        assertEquals(ScratchCardActivity.class.getName(), next(offers).getComponent().getClassName());
-        click(offers, R.id.llwatch);
-        assertEquals(VideoWatch.class.getName(), next(offers).getComponent().getClassName());
-        click(offers, R.id.llspin);
-        assertEquals(SpinWheelActivity.class.getName(), next(offers).getComponent().getClassName());
+        opens(offers, R.id.llscratch, ScratchCardActivity.class);
+        opens(offers, R.id.llwatch, VideoWatch.class);
+        opens(offers, R.id.llspin, SpinWheelActivity.class);
     }
 
     /** Taps a card and returns the coins it shows once turned. */

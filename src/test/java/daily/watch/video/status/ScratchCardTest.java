@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -81,10 +80,8 @@ public class ScratchCardTest extends AppTestBase {
     @Test
     public void tilesAndBack() throws Exception {
         ScratchCardActivity scratch = fromDashboard(R.id.ll_ScratchCard, ScratchCardActivity.class);
-        click(scratch, R.id.viideo);
-        assertEquals(VideoWatch.class.getName(), next(scratch).getComponent().getClassName());
-        click(scratch, R.id.extraa);
-        assertEquals(Melvo_Vadhare_Coin.class.getName(), next(scratch).getComponent().getClassName());
+        opens(scratch, R.id.viideo, VideoWatch.class);
+        opens(scratch, R.id.extraa, Melvo_Vadhare_Coin.class);
         click(scratch, R.id.spiin);
         SpinWheelActivity spinner = start(SpinWheelActivity.class, next(scratch));
         idle(1000);
@@ -108,9 +105,5 @@ public class ScratchCardTest extends AppTestBase {
         }
         card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 0, depth, 0));
         idle(0);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -79,15 +79,8 @@ public class SpinWheelTest extends AppTestBase {
     @Test
     public void tiles() throws Exception {
         SpinWheelActivity spinner = fromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
-        click(spinner, R.id.llscratchcard);
-        assertEquals(ScratchCardActivity.class.getName(), next(spinner).getComponent().getClassName());
-        click(spinner, R.id.llwatchvideos);
-        assertEquals(VideoWatch.class.getName(), next(spinner).getComponent().getClassName());
-        click(spinner, R.id.llextracoin);
-        assertEquals(Melvo_Vadhare_Coin.class.getName(), next(spinner).getComponent().getClassName());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        opens(spinner, R.id.llscratchcard, ScratchCardActivity.class);
+        opens(spinner, R.id.llwatchvideos, VideoWatch.class);
+        opens(spinner, R.id.llextracoin, Melvo_Vadhare_Coin.class);
     }
 }

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 
 import daily.watch.video.status.ActivityUIData.DownloadedVideoActivity;
@@ -111,10 +110,7 @@ public class VideoPlayTest extends AppTestBase {
         File file = download(player);
 
         WatchVideoActivity watch = start(WatchVideoActivity.class);
-        click(watch, R.id.imgDownloaded);
-        Intent intent = next(watch);
-        assertEquals(DownloadedVideoActivity.class.getName(), intent.getComponent().getClassName());
-        DownloadedVideoActivity myVideos = start(DownloadedVideoActivity.class, intent);
+        DownloadedVideoActivity myVideos = start(DownloadedVideoActivity.class, opens(watch, R.id.imgDownloaded, DownloadedVideoActivity.class));
         String title = file.getName().replace(".mp4", "").replace('_', ' ');
         assertEquals(VideoStatusTest.set(title), VideoStatusTest.titles(myVideos));
 
@@ -147,22 +143,8 @@ public class VideoPlayTest extends AppTestBase {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status");
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
-        try (InputStream clip = VideoServer.class.getResourceAsStream("clip.mp4")) {
-            assertArrayEquals(readAll(clip), Files.readAllBytes(files[0].toPath()));
-        }
+        File clip = new File(VideoServer.class.getResource("clip.mp4").toURI());
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(files[0].toPath()));
         return files[0];
-    }
-
-    private static byte[] readAll(InputStream in) throws Exception {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static String text(VideoPlayActivity player, int id) {
-        return ((TextView) player.findViewById(id)).getText().toString();
     }
 }

@@ -14,7 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.epitome.ladkikesepataye.R;
 
@@ -28,10 +27,6 @@ import daily.watch.video.status.CommonClass.AppUtils;
 
 /** J13 Profile (My Profile on the dashboard) and J14 Edit profile (its edit button). */
 public class ProfileTest extends AppTestBase {
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     static String opened(Activity activity, int id) {
         click(activity, id);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,10 +34,7 @@ public class WalletTest extends AppTestBase {
     /** Get Coin on the dashboard, then Withdraw: the redeem screen. */
     static PaisaUpado_Home redeem() {
         DemoActivity demo = fromDashboard(R.id.llGetCoin, DemoActivity.class);
-        click(demo, R.id.withdraw);
-        Intent intent = next(demo);
-        assertEquals(PaisaUpado_Home.class.getName(), intent.getComponent().getClassName());
-        return start(PaisaUpado_Home.class, intent);
+        return start(PaisaUpado_Home.class, opens(demo, R.id.withdraw, PaisaUpado_Home.class));
     }
 
     @Test

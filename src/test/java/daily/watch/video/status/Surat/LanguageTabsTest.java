@@ -61,8 +61,7 @@ public class LanguageTabsTest extends AppTestBase {
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle(0);
         Intent display = next(activity);
-        click(activity, R.id.back);
-        assertEquals(DashboardActivity.class.getName(), next(activity).getComponent().getClassName());
+        opens(activity, R.id.back, DashboardActivity.class);
 
         DisplayActivity player = start(DisplayActivity.class, display);
         assertEquals("Bhojpuri Chhath Geet", player.videoTitle);
