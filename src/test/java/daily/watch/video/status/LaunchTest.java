@@ -25,7 +25,10 @@ import android.widget.TextView;
 
 import com.epitome.ladkikesepataye.R;
 
+import com.nabinbhandari.android.permissions.PermissionsActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -158,6 +161,15 @@ public class LaunchTest extends AppTestBase {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.btnGetStart).getVisibility());
         click(splash, R.id.btnGetStart);
         assertEquals(DashboardActivity.class.getName(), target(next(splash)));
+    }
+
+    @Test
+    public void getStartedShowsItsStartButtonAlsoWhenThePermissionsAreDenied() {
+        daily.watch.video.status.ActivityUIData.SplashActivity asking = start(daily.watch.video.status.ActivityUIData.SplashActivity.class);
+        Robolectric.buildActivity(PermissionsActivity.class, next(asking)).setup().get()
+                .onRequestPermissionsResult(1, PERMISSIONS, new int[PERMISSIONS.length]);
+        assertEquals("Permission Denied.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, asking.findViewById(R.id.btnGetStart).getVisibility());
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import daily.watch.video.status.ActivityUIData.ScratchCardActivity;
 import daily.watch.video.status.ActivityUIData.SpinWheelActivity;
 import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 import daily.watch.video.status.OldDataPack.Melvo_Vadhare_Coin;
 
 /** J7: the scratch card. */
@@ -51,6 +52,18 @@ public class ScratchCardTest extends AppTestBase {
         idle(29000);
         assertTrue(card.isShown());
         assertEquals("Time Left: 00", text(scratch, R.id.tvTimeScratch));
+    }
+
+    @Test
+    public void theResultDialogClosesWhileAnAdIsStillLoading() throws Exception {
+        ScratchCardActivity scratch = fromDashboard(R.id.ll_ScratchCard, ScratchCardActivity.class);
+        View card = scratch.findViewById(R.id.scratchCard);
+        wipe(card, card.getWidth(), card.getHeight());
+        Dialog result = dialog();
+        AdManager.interstitialLoading = true;
+        result.findViewById(R.id.btnOk).performClick();
+        idle(0);
+        assertFalse(result.isShowing());
     }
 
     @Test

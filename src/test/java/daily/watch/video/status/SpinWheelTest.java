@@ -22,8 +22,10 @@ public class SpinWheelTest extends AppTestBase {
     @Test
     public void aSpinCreditsItsSegmentAndStartsTheWait() throws Exception {
         SpinWheelActivity spinner = fromDashboard(R.id.llLuckySpinner, SpinWheelActivity.class);
-        click(spinner, R.id.imgSpinButton);
+        spinner.findViewById(R.id.imgSpinButton).performClick();
+        assertFalse(spinner.findViewById(R.id.imgSpinButton).isEnabled());
         idle(7500);
+        assertTrue(spinner.findViewById(R.id.imgSpinButton).isEnabled());
         int won = Integer.parseInt(AppUtils.getPoint());
         assertTrue(won >= 1 && won <= 12);
         assertEquals(String.valueOf(won), AppUtils.getUserData("spintemp"));

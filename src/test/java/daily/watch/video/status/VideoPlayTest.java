@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -102,6 +103,38 @@ public class VideoPlayTest extends AppTestBase {
         Intent any = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Uri.fromFile(file), any.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aFailedDownloadBringsBackTheDownloadButtonAndLeavesNoFile() throws Exception {
+        WatchVideoActivity watch = VideoStatusTest.openWatch();
+        Intent intent = VideoStatusTest.tapCell(watch, R.id.ll_main_lay);
+        VideoPlayActivity player = start(VideoPlayActivity.class, intent.putExtra("videourl", intent.getStringExtra("videourl") + ".gone.mp4"));
+        click(player, R.id.llDownload);
+        waitFor(() -> player.findViewById(R.id.llDownload).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, player.findViewById(R.id.fabMenu).getVisibility());
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status").listFiles();
+        assertEquals(0, files == null ? 0 : files.length);
+    }
+
+    @Test
+    public void myVideosOpensEmptyWhenItsFolderCannotBeMade() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        assertTrue(new File(downloads, "Video Status").createNewFile());
+        DownloadedVideoActivity myVideos = start(DownloadedVideoActivity.class);
+        assertEquals(0, ((RecyclerView) myVideos.findViewById(R.id.recyclarView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myVideosListsSevenDownloads() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status");
+        folder.mkdirs();
+        for (int i = 1; i <= 7; i++) {
+            assertTrue(new File(folder, "Clip_" + i + ".mp4").createNewFile());
+        }
+        DownloadedVideoActivity myVideos = start(DownloadedVideoActivity.class);
+        assertEquals(7, VideoStatusTest.allTitles(myVideos, R.id.recyclarView).size());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -31,6 +33,7 @@ import daily.watch.video.status.ActivityUIData.SplashActivity;
 import daily.watch.video.status.ActivityUIData.VideoPlayActivity;
 import daily.watch.video.status.ActivityUIData.WatchVideoActivity;
 import daily.watch.video.status.CommonClass.AppController;
+import daily.watch.video.status.model.LanguageVideo;
 import daily.watch.video.status.model.VideoItem;
 
 /** J15 Video Status and J16 the language list, on the stand-in server's catalogue. */
@@ -71,12 +74,22 @@ public class VideoStatusTest extends AppTestBase {
         LanguageVideoActivity language = start(LanguageVideoActivity.class, intent);
         assertEquals("English", ((TextView) language.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(ENGLISH, titles(language));
+        assertEquals(ENGLISH.size(), ((RecyclerView) language.findViewById(R.id.recyclarView)).getAdapter().getItemCount());
 
         Intent play = tapCell(language, R.id.ll_videoimg);
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("languagealltype", play.getStringExtra("justcheck"));
         assertEquals("English", play.getStringExtra("categoryname"));
         assertTrue(play.getStringExtra("videourl").matches("http://127.0.0.1:\\d+/video/English_.*\\.mp4"));
+    }
+
+    @Test
+    public void aLanguageListOfSixShowsAllSix() throws Exception {
+        Intent intent = englishTile();
+        ArrayList<LanguageVideo> six = new ArrayList<>(SplashActivity.statusListI);
+        six.addAll(SplashActivity.statusListJ);
+        LanguageVideoActivity language = start(LanguageVideoActivity.class, intent.putExtra("list", six));
+        assertEquals(6, allTitles(language, R.id.recyclarView).size());
     }
 
     @Test
@@ -96,6 +109,23 @@ public class VideoStatusTest extends AppTestBase {
         assertEquals(View.GONE, watch.findViewById(R.id.ll_nointernet).getVisibility());
         TreeSet<String> titles = titles(watch);
         assertTrue(titles.toString(), titles.size() > 1 && titles.first().startsWith("Full Screen "));
+
+        Intent play = tapCell(watch, R.id.ll_main_lay);
+        VideoPlayActivity player = start(VideoPlayActivity.class, play);
+        int related = ((ArrayList<?>) play.getSerializableExtra("objclass")).size();
+        assertTrue(related >= 5);
+        assertEquals(related, allTitles(player, R.id.recyclarViewrelatedvideo).size());
+    }
+
+    @Test
+    public void aFailedFullScreenRequestHidesItsProgress() throws Exception {
+        WatchVideoActivity watch = openWatch();
+        SplashActivity.fullScreenVideoApi = "http://127.0.0.1:1/none";
+        AppController.isDataLoaded = false;
+        click(watch, R.id.retry);
+        Dialog progress = dialog();
+        assertTrue(progress instanceof ProgressDialog);
+        waitFor(() -> !progress.isShowing());
     }
 
     @Test
@@ -115,15 +145,22 @@ public class VideoStatusTest extends AppTestBase {
     }
 
     @Test
-    public void scrollingLoadsMoreAndGoToTopReturnsToTheStart() throws Exception {
+    public void scrollingToTheEndKeepsTheListAsItIsAndGoToTopReturnsToTheStart() throws Exception {
         WatchVideoActivity watch = openWatch();
+        for (int i = 0; i < 3; i++) {
+            SplashActivity.videoListE.addAll(new ArrayList<>(SplashActivity.videoListE));
+        }
+        click(watch, R.id.llWedding);
         RecyclerView grid = watch.findViewById(R.id.recyclarView);
-        int before = grid.getAdapter().getItemCount();
+        Field field = WatchVideoActivity.class.getDeclaredField("videoList");
+        field.setAccessible(true);
+        ArrayList<?> videos = (ArrayList<?>) field.get(watch);
+        ArrayList<?> before = new ArrayList<>(videos);
         for (int i = 0; i < 5; i++) {
             grid.scrollBy(0, 400);
             titles(watch);
         }
-        assertTrue(grid.getAdapter().getItemCount() > before);
+        assertEquals(before, videos);
         assertEquals(View.VISIBLE, watch.findViewById(R.id.ll_gototop).getVisibility());
 
         click(watch, R.id.ll_gototop);
@@ -132,6 +169,8 @@ public class VideoStatusTest extends AppTestBase {
             idle(100);
         }
         assertEquals(View.GONE, watch.findViewById(R.id.ll_gototop).getVisibility());
+        RecyclerView row = watch.findViewById(R.id.recyclarViewhorizontal);
+        assertEquals(before.size(), row.getAdapter().getItemCount());
     }
 
     /** The app's way in: SplashActivity sets the endpoints, then Video Status opens and loads. */
@@ -186,6 +225,17 @@ public class VideoStatusTest extends AppTestBase {
         TreeSet<String> titles = new TreeSet<>();
         collect(root, titles);
         return titles;
+    }
+
+    /** Every title the grid holds, scrolled from its first row to its last. */
+    static TreeSet<String> allTitles(Activity activity, int grid) {
+        RecyclerView list = activity.findViewById(grid);
+        TreeSet<String> all = titles(activity);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            all.addAll(titles(activity));
+        }
+        return all;
     }
 
     private static void collect(View view, TreeSet<String> titles) {

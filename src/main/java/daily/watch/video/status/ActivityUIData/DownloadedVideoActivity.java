@@ -61,9 +61,12 @@ public class DownloadedVideoActivity extends AppCompatActivity {
         }
         // Clearing first stops a repeated onCreate from duplicating entries.
         filePaths.clear();
-        // listFiles returns null when the path is not a readable directory.
-        for (File file : saveFolder.listFiles()) {
-            filePaths.add(file.getAbsolutePath());
+        // listFiles returns null when the path is not a readable directory; the list then stays empty.
+        File[] files = saveFolder.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                filePaths.add(file.getAbsolutePath());
+            }
         }
 
         if (filePaths.size() > 0) {

@@ -97,7 +97,11 @@ public class LanguageVideoActivity extends AppCompatActivity {
             mainLayout.setVisibility(View.VISIBLE);
             noInternetLayout.setVisibility(View.GONE);
 
-            videoItems.addAll(videos);
+            // The callers pass videoItems itself, which already holds every video of the language;
+            // adding it to itself would show each video twice and double the list on each load-more.
+            if (videos != videoItems) {
+                videoItems.addAll(videos);
+            }
 
             if (addNew) {
                 videoAdapter.notifyDataSetChanged();

@@ -11,8 +11,8 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
  * Reward dialog button. It plays the click sound and bounces the button. When no interstitial is
- * loading it shows one and closes the dialog through the callback. While an ad is loading, neither
- * branch runs and the dialog stays open.
+ * loading it shows one and closes the dialog through the callback. While an ad is loading, the
+ * dialog closes without one.
  */
 class RewardDialogButtonListener implements View.OnClickListener {
     final Button button;
@@ -31,8 +31,8 @@ class RewardDialogButtonListener implements View.OnClickListener {
         AppUtils.animateBounceClick(this.button);
         if (!AdManager.interstitialLoading) {
             AdManager.showInterstitialAd(this.spinEndListener.spinWheel.activity, "false", new RewardDialogDismissListener(this));
-        } else if (!AdManager.interstitialLoading) {
-            AdManager.showInterstitialAd(this.spinEndListener.spinWheel.activity, "false", new RewardDialogCloseListener(this));
+        } else {
+            new RewardDialogCloseListener(this).onClick();
         }
     }
 }

@@ -27,15 +27,14 @@ class ScratchDialogClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The loading flag is read once so that both checks test the same value.
+        // The loading flag is read once; while an interstitial is still loading the dialog closes
+        // without an ad.
         boolean interstitialLoading = AdManager.interstitialLoading;
         if (!interstitialLoading) {
             AdManager.showInterstitialAd(parentHost.activity, "false", new DialogExitRedirect(this));
         }
         else {
-            if (!interstitialLoading) {
-                AdManager.showInterstitialAd(parentHost.activity, "false", new DialogRedirectNoAd(this));
-            }
+            new DialogRedirectNoAd(this).onClick();
         }
     }
 }

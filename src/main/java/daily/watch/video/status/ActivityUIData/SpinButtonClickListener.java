@@ -33,7 +33,8 @@ class SpinButtonClickListener
     public void onClick(View v) {
         Button button;
         Button button0;
-        // Both branches enable the button again before this method returns.
+        // The button is enabled again before this method returns, except for a spin, which
+        // enables it when the wheel stops.
         this.activity.spinButton.setEnabled(false);
         if (Integer.parseInt(AppUtils.getSpin()) == 0) {
             AppUtils.playSound(R.raw.error);
@@ -81,6 +82,7 @@ class SpinButtonClickListener
                 button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");
                 button.setOnClickListener(new SpinRetryClickListener(this));
+                this.activity.spinButton.setEnabled(true);
             } else {
                 // Reduced to 0..359 so the next rotation starts where the wheel stopped; for
                 // example, 7100 becomes 260.
@@ -97,7 +99,6 @@ class SpinButtonClickListener
                 rotateAnimation.setAnimationListener(new SpinEndAnimationListener(this));
                 this.activity.wheelImage.startAnimation(rotateAnimation);
             }
-            this.activity.spinButton.setEnabled(true);
         }
         AppUtils.animateContinue(this.activity.spinButton);
     }

@@ -31,12 +31,14 @@ class SpinEndAnimationListener
 
     @Override
     public void onAnimationEnd(Animation animation) {
+        // The spin button stays disabled while the wheel turns.
+        spinWheel.activity.spinButton.setEnabled(true);
         // Falls back to 1 point when the segment label cannot be parsed
         int spin = 1;
         try {
             // targetAngle is 7000..7359, so the argument is 1..360. Example: 7100 % 360 = 260 and
-            // 360 - 260 = 100, which gives label "04" and 4 points. Angles below 15 give a null
-            // label, parseInt rejects it, and the fallback of 1 applies.
+            // 360 - 260 = 100, which gives label "04" and 4 points. Angles below 15 give label
+            // "01", as the last segment runs on past 360.
             spin = Integer.parseInt(spinWheel.activity.getSegmentLabel(360 - spinWheel.activity.targetAngle % 360));
         } catch (NumberFormatException ignored) {
 

@@ -9,7 +9,7 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
  * OK button of the wait dialog. It shows an interstitial only while none is loading, and the
- * passed callback closes the timer dialog.
+ * passed callback closes the timer dialog; while one is loading the dialog closes at once.
  */
 class SpinRetryClickListener
         implements View.OnClickListener {
@@ -25,8 +25,8 @@ class SpinRetryClickListener
         boolean interstitialLoading = AdManager.interstitialLoading;
         if (!interstitialLoading) {
             AdManager.showInterstitialAd(spinListener.activity, "false", new DismissDialogListener(this));
-        } else if (!interstitialLoading) {
-            AdManager.showInterstitialAd(spinListener.activity, "false", new DismissDialogRetryListener(this));
+        } else {
+            new DismissDialogRetryListener(this).onClick();
         }
     }
 }

@@ -122,8 +122,11 @@ public class SpinWheelActivity extends AppCompatActivity {
 	// Maps a wheel angle to the label of the 30-degree segment it falls in
 	final String getSegmentLabel(int angle) {
 		// Segment i spans (2i+1)*15 up to (2i+3)*15 degrees, and the division is exact. Example:
-		// 100 falls in i = 2 (75 up to 105), which gives label "04". Angles under 15 match
-		// nothing, so null is returned.
+		// 100 falls in i = 2 (75 up to 105), which gives label "04". The last segment runs from 345
+		// to 375, so angles under 15 are counted one turn on.
+		if (angle < 15) {
+			angle += 360;
+		}
 		String labeldata = null;
 		int i = 0;
 		do {

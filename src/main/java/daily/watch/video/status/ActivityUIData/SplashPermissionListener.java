@@ -1,6 +1,9 @@
 package daily.watch.video.status.ActivityUIData;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.ArrayList;
 
 class SplashPermissionListener extends com.nabinbhandari.android.permissions.PermissionHandler {
     final SplashActivity activity;
@@ -11,7 +14,13 @@ class SplashPermissionListener extends com.nabinbhandari.android.permissions.Per
 
     @Override
     public void onGranted() {
-        // The start button stays hidden until this callback runs.
+        // The start button stays hidden until the permission request is answered.
+        activity.startButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDenied(Context context, ArrayList<String> deniedPermissions) {
+        super.onDenied(context, deniedPermissions);
         activity.startButton.setVisibility(View.VISIBLE);
     }
 }

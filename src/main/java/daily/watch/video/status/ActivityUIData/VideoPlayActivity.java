@@ -331,17 +331,16 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
     }
 
     /**
-     * Hides the download button and share menu while running. The menu comes back after
-     * doInBackground returns, even if the copy failed, because downloadVideo only prints its
-     * errors.
+     * Hides the download button and share menu while running. The menu comes back once the copy
+     * has finished; after a failed copy the download button comes back instead.
      */
     class VideoDownloadTask extends AsyncTask<String, Integer, Integer> {
 
         @Override
         public Integer doInBackground(String... voids) {
             DownloadManager mgr = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-            downloadVideo(videoUrl, urlFileName, mgr);
-            return downloadProgress;
+            // 100 tells onPostExecute that the whole file was copied.
+            return downloadVideo(videoUrl, urlFileName, mgr) ? 100 : downloadProgress;
         }
 
         @Override
@@ -367,12 +366,17 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
         @Override
         public void onPostExecute(Integer result) {
             downloadProgressLayout.setVisibility(View.GONE);
-            fabMenu.setVisibility(View.VISIBLE);
+            if (result == 100) {
+                fabMenu.setVisibility(View.VISIBLE);
+            } else {
+                downloadButtonLayout.setVisibility(View.VISIBLE);
+            }
         }
     }
 
-    // Copies the video into the app folder while also handing the URL to the system DownloadManager
-    private void downloadVideo(String link, String filePath, DownloadManager mgr) {
+    // Copies the video into the app folder while also handing the URL to the system DownloadManager;
+    // returns whether the copy finished. A failed copy leaves no partial file behind.
+    private boolean downloadVideo(String link, String filePath, DownloadManager mgr) {
         try {
             URL url = new URL(link);
             URLConnection connection = url.openConnection();
@@ -413,8 +417,11 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
             fileOutputStream.flush();
             fileOutputStream.close();
             inputStream.close();
+            return true;
         } catch (Exception e) {
             System.out.println("HHH..." + e.toString());
+            new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder), filePath).delete();
+            return false;
         }
     }
 

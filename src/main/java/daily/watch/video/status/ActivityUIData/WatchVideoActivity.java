@@ -665,6 +665,8 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 8);
         layoutManager.setSpanSizeLookup(new WatchSpanSizeLookup(this));
         recyclerView.setLayoutManager(layoutManager);
+        // The go-to-top listener of an earlier call would keep reading its old layout manager.
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new WatchScrollListener(this, layoutManager));
 
         recyclerView.setOnScrollListener(new WatchEndlessScrollListener(this, layoutManager));
@@ -694,12 +696,16 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 videoList.clear();
             }
             // addAll throws NullPointerException on a null list. An empty list leaves videoList as
-            // it was after the clear above.
-            videoList.addAll(list);
-            // The shuffle runs over the whole list, not only the new items, so on a load-more the
-            // rows already on screen are reordered as well. appendItems gets the new total size,
-            // not the number of items added.
-            Collections.shuffle(videoList);
+            // it was after the clear above. A load-more passes videoList itself, which already
+            // holds the whole category; adding it to itself would double the list each time.
+            if (list != videoList) {
+                videoList.addAll(list);
+            }
+            // Only a new list is shuffled; on a load-more the rows already on screen keep their
+            // order. appendItems gets the new total size, not the number of items added.
+            if (!isLoadmore) {
+                Collections.shuffle(videoList);
+            }
             if (isLoadmore) {
                 // The adapter is only created in showVideos, so a load-more before the first
                 // showVideos call would reach a null adapter.

@@ -17,8 +17,8 @@ final class SpinWheelCooldownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long l) {
-        // Shows seconds only. With the 300000 ms cooldown, l = 125000 displays "05", not 2:05.
-        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+        // Minutes and seconds: with the 300000 ms cooldown, l = 125000 displays "02:05".
+        String hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(l), TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
         SpinWheelActivity.watchVideoAdText.setText("Watch Video Ads: " + hms);
     }
 

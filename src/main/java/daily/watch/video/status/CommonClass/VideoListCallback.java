@@ -61,12 +61,11 @@ class VideoListCallback implements Callback<ResponseBody> {
     }
 
     /**
-     * A failed request changes nothing: the progress dialog and isDataLoaded are left as they
-     * were.
+     * A failed request only hides the progress; the list and isDataLoaded stay as they were.
      */
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+        AppUtils.dismissProgress();
     }
 
 }

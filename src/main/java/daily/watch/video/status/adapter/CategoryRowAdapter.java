@@ -31,6 +31,16 @@ public class CategoryRowAdapter extends CategoryVideoAdapter {
     }
 
     @Override
+    public int getItemCount() {
+        return videos.size();
+    }
+
+    @Override
+    int videoIndex(int position) {
+        return position;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         return 0;
     }

@@ -38,7 +38,13 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return this.videos.size();
+        // One ad row follows every four videos.
+        return this.videos.size() + this.videos.size() / 4;
+    }
+
+    // Rows 4, 9, 14 and so on are ads, so a row's video sits one index back for each ad above it.
+    int videoIndex(int position) {
+        return position - position / 5;
     }
 
     @Override
@@ -58,7 +64,7 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
         int viewType = this.getItemViewType(position);
         if (viewType == 0) {
             VideoViewHolder holder = (VideoViewHolder) viewHolder;
-            VideoItem video = this.videos.get(position);
+            VideoItem video = this.videos.get(videoIndex(position));
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(1)});
             // The loader drawable goes into its own view, separate from the thumbnail load below.
             com.bumptech.glide.Glide.with(this.activity).load(R.drawable.stylish_loader).into(holder.loadingImage);

@@ -47,7 +47,8 @@ public class CategoryVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return videos.size();
+        // One ad row follows every four videos.
+        return videos.size() + videos.size() / 4;
     }
 
 
@@ -123,7 +124,8 @@ public class CategoryVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             VideoViewHolder videoViewHolder = ((VideoViewHolder) holder);
 
             //current video item
-            LanguageVideo video = videos.get(position);
+            // Each ad row above this one moves its video one index back.
+            LanguageVideo video = videos.get(position - position / 5);
 
             //to load loading gif
             com.bumptech.glide.Glide.with(activity).load(R.drawable.stylish_loader).into(videoViewHolder.loadingView);
@@ -167,8 +169,7 @@ public class CategoryVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        // Positions 4, 9, 14 and so on are ads. getItemCount counts videos only, so an ad row
-        // takes the index of a video.
+        // Positions 4, 9, 14 and so on are ads. getItemCount counts them on top of the videos.
         return (position % 5 == 4 ? 1 : 0); //manage views
     }
 

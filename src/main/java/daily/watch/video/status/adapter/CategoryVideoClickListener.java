@@ -29,14 +29,14 @@ class CategoryVideoClickListener implements View.OnClickListener {
         AppUtils.animateBounceClick(this.holder.mainLayout);
         // Up to 20 videos starting at the clicked one, wrapping around to the start of the list
         ArrayList backarray = new ArrayList();
-        int position = this.holder.getAdapterPosition();
+        int position = this.adapter.videoIndex(this.holder.getAdapterPosition());
         // With fewer than 20 videos the whole list goes in its own order, not starting at the
         // clicked item.
         if (this.adapter.videos.size() < 20) {
             backarray.addAll(this.adapter.videos);
         } else {
             // Example: 25 videos, click at 22 gives 22, 23, 24, then 0 to 16, twenty in all.
-            // holder.getAdapterPosition() must give an index inside videos, or get throws.
+            // The clicked row must give an index inside videos, or get throws.
             for (int i = 0; i < 20; ++i) {
                 backarray.add(this.adapter.videos.get(position));
                 ++position;

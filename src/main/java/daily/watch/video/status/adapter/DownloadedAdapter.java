@@ -39,7 +39,8 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return paths.size();
+        // One ad row follows every six paths.
+        return paths.size() + paths.size() / 6;
     }
 
 
@@ -116,7 +117,8 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().centerCrop();
 
             //load video with glide
-            File f = new File(paths.get(position));
+            // Each ad row above this one moves its path one index back.
+            File f = new File(paths.get(position - position / 7));
             // The thumbnail is loaded from a file Uri built from the stored path.
             Uri contentUri = Uri.fromFile(f);
 
@@ -124,7 +126,7 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The title is the file name without its extension, with underscores as spaces:
             // ".../my_clip.mp4" shows "my clip". The name must contain a '.'.
-            String title = paths.get(position);
+            String title = paths.get(position - position / 7);
             int s = title.lastIndexOf('/');
             title = title.substring(s + 1);
             title = title.replaceAll("_", " ");
@@ -153,7 +155,7 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // getItemCount counts paths only, so an ad row takes the index of a path.
+        // Positions 6, 13, 20 and so on are ads. getItemCount counts them on top of the paths.
         return (position % 7 == 6 ? 1 : 0);
     }
 

@@ -216,8 +216,9 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             try {
                 CategoryRowViewHolder categoryRowViewHolder = ((CategoryRowViewHolder) holder);
                 categoryRowViewHolder.categoryTitle.setText(categoryName);
-                // Every bind of row 0 appends the whole video list again and then reverses the
-                // combined list, so rebinding changes both its size and its order.
+                // Every bind of row 0 starts the row again from the video list, reversed, so a
+                // rebind shows the same videos in the same order.
+                allVideos.clear();
                 allVideos.addAll(this.videos);
                 Collections.reverse(allVideos);
                 CategoryRowAdapter categoryRowAdapter = new CategoryRowAdapter(activity, allVideos, categoryName);
