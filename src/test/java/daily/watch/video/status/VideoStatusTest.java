@@ -118,14 +118,16 @@ public class VideoStatusTest extends AppTestBase {
     }
 
     @Test
-    public void aFailedFullScreenRequestHidesItsProgress() throws Exception {
+    public void aFullScreenRequestThatFailsOrIsRefusedHidesItsProgress() throws Exception {
         WatchVideoActivity watch = openWatch();
-        SplashActivity.fullScreenVideoApi = "http://127.0.0.1:1/none";
-        AppController.isDataLoaded = false;
-        click(watch, R.id.retry);
-        Dialog progress = dialog();
-        assertTrue(progress instanceof ProgressDialog);
-        waitFor(() -> !progress.isShowing());
+        for (String api : new String[]{"http://127.0.0.1:1/none", SplashActivity.baseUrl + "none"}) {
+            SplashActivity.fullScreenVideoApi = api;
+            AppController.isDataLoaded = false;
+            click(watch, R.id.retry);
+            Dialog progress = dialog();
+            assertTrue(progress instanceof ProgressDialog);
+            waitFor(() -> !progress.isShowing());
+        }
     }
 
     @Test

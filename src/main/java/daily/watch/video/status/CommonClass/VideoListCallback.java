@@ -54,7 +54,8 @@ class VideoListCallback implements Callback<ResponseBody> {
         } catch (JSONException e) {
             e.printStackTrace();
             AppUtils.dismissProgress();
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
+            // An error status leaves the body null.
             e.printStackTrace();
             AppUtils.dismissProgress();
         }
