@@ -1,6 +1,7 @@
 package daily.watch.video.status.Surat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.epitome.ladkikesepataye.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import daily.watch.video.status.ActivityUIData.DashboardActivity;
@@ -85,5 +87,46 @@ public class LanguageTabsTest extends AppTestBase {
         } finally {
             System.setProperty("SuratBaseUrl", base);
         }
+    }
+
+    /** Each tab, its list asked of the given base, closes its loading dialog and says NETWORK FAIL. */
+    private static void eachTabFails(String listBase) throws Exception {
+        String base = System.getProperty("SuratBaseUrl");
+        System.setProperty("SuratBaseUrl", listBase);
+        try {
+            int[] tabs = {0, R.id.navigation_cart, R.id.navigation_gifts, R.id.navigation_profile};
+            VideoWatch activity = null;
+            for (int tab : tabs) {
+                final int toasts = ShadowToast.shownToastCount();
+                if (activity == null) {
+                    activity = start(VideoWatch.class);
+                } else {
+                    activity.findViewById(tab).performClick();
+                    idle(0);
+                }
+                waitFor(new Callable<Boolean>() {
+                    @Override
+                    public Boolean call() {
+                        return ShadowToast.shownToastCount() > toasts;
+                    }
+                });
+                assertEquals("NETWORK FAIL", ShadowToast.getTextOfLatestToast());
+                assertFalse(dialog().isShowing());
+            }
+        } finally {
+            System.setProperty("SuratBaseUrl", base);
+        }
+    }
+
+    @Test
+    public void eachTabClosesItsDialogWhenTheServerAnswersWithAnError() throws Exception {
+        eachTabFails(System.getProperty("BaseUrlFromJNI") + "none/");
+    }
+
+    @Test
+    public void eachTabClosesItsDialogWhenTheServerCannotBeReached() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        eachTabFails("http://127.0.0.1:" + closed.getLocalPort() + "/");
     }
 }

@@ -27,8 +27,8 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
         // Any exception thrown while reading response.body() or building the adapter ends in the
         // "NETWORK FAIL" toast.
         try {
-            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
+            this.fragment.videoList = response.body().getVideos();
             this.fragment.recyclerView.setAdapter(new KannadVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
         } catch (Exception ex) {
             Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
@@ -38,5 +38,7 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
     @Override
     @SuppressLint({"LongLogTag"})
     public void onFailure(retrofit2.Call<EnglishVideoResponse> call, Throwable throwable) {
+        this.progressDialog.dismiss();
+        Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
     }
 }

@@ -28,8 +28,8 @@ class GujaratiVideoCallback implements retrofit2.Callback<GujaratiVideoResponse>
         // Any exception thrown while reading response.body() or building the adapter ends in the
         // "NETWORK FAIL" toast.
         try {
-            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
+            this.fragment.videoList = response.body().getVideos();
             CabinVideoAdapter adapter = new CabinVideoAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
@@ -41,5 +41,7 @@ class GujaratiVideoCallback implements retrofit2.Callback<GujaratiVideoResponse>
     @Override
     @SuppressLint({"LongLogTag"})
     public void onFailure(retrofit2.Call<GujaratiVideoResponse> call, Throwable throwable) {
+        this.progressDialog.dismiss();
+        TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();
     }
 }

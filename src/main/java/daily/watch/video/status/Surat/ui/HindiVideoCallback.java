@@ -32,8 +32,8 @@ class HindiVideoCallback implements retrofit2.Callback<HindiVideoResponse> {
             Log.e("Response", String.valueOf(response.body()) + "");
             // Any exception thrown while reading response.body() or building the adapter ends in the
             // "NETWORK FAIL" toast.
-            this.fragment.videoList = response.body().getVideos();
             this.progressDialog.dismiss();
+            this.fragment.videoList = response.body().getVideos();
             CabinListAdapter adapter = new CabinListAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
@@ -45,5 +45,7 @@ class HindiVideoCallback implements retrofit2.Callback<HindiVideoResponse> {
     @Override
     @SuppressLint({"LongLogTag"})
     public void onFailure(retrofit2.Call<HindiVideoResponse> call, Throwable throwable) {
+        this.progressDialog.dismiss();
+        TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();
     }
 }
