@@ -452,10 +452,12 @@ public class CircleProgressBar extends View {
    * @param strokeWidth the stroke width
    */
   public void setProgressStrokeWidth(final float strokeWidth) {
+    // Bounds already sit half the old width in, so they move by half the change; onSizeChanged
+    // rebuilds them from the view size.
+    bounds.inset((strokeWidth - this.strokeWidth) / 2F, (strokeWidth - this.strokeWidth) / 2F);
     this.strokeWidth = strokeWidth;
-    // Bounds are inset from their current values, not from the view size; onSizeChanged rebuilds
-    // them.
-    bounds.inset(strokeWidth / 2F, strokeWidth / 2F);
+    progressPaint.setStrokeWidth(strokeWidth);
+    backgroundPaint.setStrokeWidth(strokeWidth);
     invalidate();
   }
 

@@ -27,8 +27,8 @@ class CoinCountdownTimer extends CountDownTimer {
         activity.rewardState = 3;
         if (activity.fbInterstitial != null && activity.fbInterstitial.isAdLoaded()) {
             activity.fbInterstitial.show();
-        } else if (DisplayActivity.interstitialAd != null && DisplayActivity.interstitialAd.isLoaded()) {
-            DisplayActivity.interstitialAd.show();
+        } else if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             activity.loadStartAppAd();
             // Only the StartApp branch adds coins here, on top of what its display listener

@@ -27,6 +27,7 @@ public class CreationFullPlayActivity extends AppCompatActivity {
     videoView.setVideoPath(GlobalData.userId);
     MediaController mediaController = new MediaController(this);
     mediaController.setAnchorView(videoView);
+    videoView.setMediaController(mediaController);
     // VideoView defers playback until preparation finishes, so calling start before preparation is
     // allowed.
     videoView.start();

@@ -45,10 +45,9 @@ import java.util.Date;
  */
 public class DisplayActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
   /**
-   * Static, so one instance is shared by every DisplayActivity and reached through the class by
-   * DownloadReceiver and CoinCountdownTimer.
+   * This activity's own ad, also reached through it by DownloadReceiver and CoinCountdownTimer.
    */
-  static InterstitialAd interstitialAd;
+  InterstitialAd interstitialAd;
   Button saveButton;
   RelativeLayout container;
   File downloadedFile;
@@ -249,6 +248,12 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
   }
 
   @Override
+  protected void onDestroy() {
+    unregisterReceiver(downloadReceiver);
+    super.onDestroy();
+  }
+
+  @Override
   protected void onPause() {
     videoView.pause();
 
@@ -298,13 +303,13 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
 
     progressDialog.show();
     progressDialog.setProgress(90);
-    File path = new File(Environment.getExternalStorageDirectory()
+    File path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         + "/Fullscreen Video");
     if (!path.exists()) {
       path.mkdirs();
     }
 
-    File file = new File(path, fileTimestamp + ".mp4");
+    File file = new File(path, videoTitle + fileTimestamp + ".mp4");
     downloadManager = (DownloadManager) this.getSystemService(DOWNLOAD_SERVICE);
     DownloadManager.Request request = new DownloadManager.Request(uri);
     // Saved as videoTitle + fileTimestamp + ".mp4" under "Fullscreen Video" in the public Download

@@ -15,7 +15,7 @@ class DownloadPollerRunnable implements Runnable {
         this.downloadId = downloadId;
     }
 
-    // Polls the download until it reports success, posting the percentage to the UI.
+    // Polls the download until it succeeds, fails or is removed, posting the percentage to the UI.
     @Override
     public void run() {
         Integer running = 1;
@@ -24,12 +24,17 @@ class DownloadPollerRunnable implements Runnable {
 
             query.setFilterById(new long[]{downloadId});
             Cursor cursor = activity.downloadManager.query(query);
-            cursor.moveToFirst();
+            // No row once the download is removed, for example cancelled by the user.
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                break;
+            }
             int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
             int totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
-            // Status 8 is DownloadManager.STATUS_SUCCESSFUL. The loop still posts one last update
-            // before it ends.
-            if (cursor.getInt(cursor.getColumnIndex("status")) == 8) {
+            // Status 8 is DownloadManager.STATUS_SUCCESSFUL and 16 STATUS_FAILED. The loop still posts
+            // one last update before it ends.
+            int status = cursor.getInt(cursor.getColumnIndex("status"));
+            if (status == 8 || status == 16) {
                 running = null;
             }
 

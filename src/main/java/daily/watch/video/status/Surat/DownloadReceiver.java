@@ -25,8 +25,8 @@ class DownloadReceiver extends BroadcastReceiver {
         activity.rewardState = 1;
         if (activity.fbInterstitial != null && activity.fbInterstitial.isAdLoaded()) {
             activity.fbInterstitial.show();
-        } else if (DisplayActivity.interstitialAd != null && DisplayActivity.interstitialAd.isLoaded()) {
-            DisplayActivity.interstitialAd.show();
+        } else if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         } else {
             activity.loadStartAppAd();
         }

@@ -11,19 +11,26 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.epitome.ladkikesepataye.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import daily.watch.video.status.AppTestBase;
 import daily.watch.video.status.CommonClass.AppUtils;
@@ -116,5 +123,70 @@ public class DisplayPlayerTest extends AppTestBase {
         ShadowVideoView player = player(activity.findViewById(R.id.fullplayvideo));
         assertEquals(file.getPath(), player.getVideoPath());
         assertTrue(playing(player));
+    }
+
+    /** Save with the permission granted; returns the id of the download it queued. */
+    private static long save(DisplayActivity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(activity, R.id.Save);
+        Cursor queued = activity.downloadManager.query(new DownloadManager.Query());
+        queued.moveToFirst();
+        return queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID));
+    }
+
+    @Test
+    public void theSavedFileIsWhereTheDownloadGoes() {
+        DisplayActivity activity = start(DisplayActivity.class);
+        long id = save(activity);
+        assertEquals(shadowOf(shadowOf(activity.downloadManager).getRequest(id)).getDestination().getPath(),
+                activity.downloadedFile.getPath());
+    }
+
+    @Test
+    public void aRemovedDownloadEndsItsPoll() {
+        DisplayActivity activity = start(DisplayActivity.class);
+        long id = save(activity);
+        activity.downloadManager.remove(id);
+        new DownloadPollerRunnable(activity, id).run();
+    }
+
+    @Test
+    public void aClosedPlayerNoLongerHearsDownloads() {
+        ActivityController<DisplayActivity> player = Robolectric.buildActivity(DisplayActivity.class).setup();
+        idle(0);
+        player.pause().stop().destroy();
+        int toasts = ShadowToast.shownToastCount();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        idle(0);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aNewStrokeWidthIsDrawnAndInsetOnce() {
+        CircleProgressBar bar = start(DisplayActivity.class).progressBar;
+        bar.setStyle(2);
+        bar.layout(0, 0, 100, 100);
+        bar.setProgressStrokeWidth(10);
+        bar.setProgressStrokeWidth(10);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        bar.draw(canvas);
+        ShadowCanvas.ArcPaintHistoryEvent ring = shadowOf(canvas).getDrawnArc(0);
+        assertEquals(10, ring.paint.getStrokeWidth(), 0);
+        assertEquals(5, ring.oval.left, 0);
+        assertEquals(95, ring.oval.right, 0);
+    }
+
+    @Test
+    public void theCreationPlayerHasPlaybackControls() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "creation.mp4");
+        file.createNewFile();
+        GlobalData.userId = file.getPath();
+        CreationFullPlayActivity activity = start(CreationFullPlayActivity.class);
+        // VideoView keeps its controller to itself.
+        Field controller = android.widget.VideoView.class.getDeclaredField("mMediaController");
+        controller.setAccessible(true);
+        assertNotNull((MediaController) controller.get(activity.findViewById(R.id.fullplayvideo)));
     }
 }
