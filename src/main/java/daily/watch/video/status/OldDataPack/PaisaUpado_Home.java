@@ -141,9 +141,9 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
 
 
 
-        // The stored balance string must equal the cost exactly. With "35000" stored only the
-        // 35000 card opens the form, and "36000" takes the failure branch.
-        if (AppUtils.getPoint().equals(points + "")) {
+        // The stored balance must cover the cost. With "36000" stored the 35000 card opens the
+        // form, and "34000" takes the failure branch.
+        if (Integer.parseInt(AppUtils.getPoint()) >= points) {
 
             dialog = new Dialog(PaisaUpado_Home.this, R.style.creativeDialogTheme);
             dialog.setContentView(R.layout.payment_dialog);

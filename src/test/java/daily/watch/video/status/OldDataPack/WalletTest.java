@@ -67,7 +67,7 @@ public class WalletTest extends AppTestBase {
         success.findViewById(R.id.dialog_btn).performClick();
         assertFalse(success.isShowing());
 
-        // Now the balance no longer equals the cost: not enough coins, and its button leaves.
+        // Now the balance is below the cost: not enough coins, and its button leaves.
         click(home, R.id.card_view5);
         Dialog sorry = dialog();
         assertEquals("You have not enough coins", text(sorry.findViewById(R.id.reward_text)));
@@ -75,6 +75,19 @@ public class WalletTest extends AppTestBase {
         idle(0);
         assertFalse(sorry.isShowing());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aBalanceAboveTheCostAlsoPaysOut() {
+        save("point", "36000", "tempPoint", "36000");
+        PaisaUpado_Home home = redeem();
+        click(home, R.id.card_view1);
+        Dialog payment = dialog();
+        assertEquals("400 ₹", text(payment.findViewById(R.id.amount)));
+        ((EditText) payment.findViewById(R.id.contact_number)).setText("9876543210");
+        payment.findViewById(R.id.get_payment).performClick();
+        idle(3000);
+        assertEquals("1000", AppUtils.getPoint());
     }
 
     @Test
