@@ -158,8 +158,8 @@ public class AdManager {
         // Only one Facebook request runs until a show path clears fbRequested.
         if (!fbRequested) {
             try {
-                // The old ad is destroyed only if it had loaded.
-                if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
+                // The old ad is destroyed, loaded or not.
+                if (fbInterstitial != null) {
                     fbInterstitial.destroy();
                 }
             } catch (Exception e) {
@@ -202,7 +202,7 @@ public class AdManager {
                 if (rewardedVideoAd.isLoaded()) {
                     rewardedSource = source;
                     rewardedVideoAd.show();
-                } else if (startAppRewarded.isReady()) {
+                } else if (startAppRewarded != null && startAppRewarded.isReady()) {
                     rewardedSource = source;
                     showStartAppRewarded();
                 } else {
@@ -227,7 +227,7 @@ public class AdManager {
             remoteConfig = new AdPreferences(context);
             // An ad is only tried on every n-th call, n being read from the preferences
             if (AdConfig.interstitialCounter % Integer.parseInt(remoteConfig.getTestFullAdsCounter()) == 0) {
-                // If no Facebook request is pending, nothing runs, not even the action.
+                // If no Facebook request is pending, the action runs with no ad.
                 if (fbRequested) {
                     try {
                         // Fallback order: Facebook, then the native dialog in state 1, then AdMob,
@@ -247,11 +247,11 @@ public class AdManager {
                             fbRequested = false;
                             pendingSource = source;
                             showDialogAd();
-                        } else if (adMobInterstitial.isLoaded()) {
+                        } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                             pendingSource = source;
                             adMobInterstitial.show();
                             fbRequested = false;
-                        } else if (startAppInterstitial.isReady()) {
+                        } else if (startAppInterstitial != null && startAppInterstitial.isReady()) {
                             fbRequested = false;
                             pendingSource = source;
                             showStartAppInterstitial();
@@ -264,6 +264,9 @@ public class AdManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    pendingSource = source;
+                    pendingAction.onClick();
                 }
             }else {
                 pendingSource = source;
@@ -274,7 +277,7 @@ public class AdManager {
 
     private static void tryShowStartAppBack(Context c, String source, ClickAction action) {
         context = c;
-        // If no back ad is loading, nothing runs and the action is skipped.
+        // If no back ad is loading, the action runs with no ad.
         if (backAdLoading) {
             try {
                 pendingAction = action;
@@ -291,6 +294,8 @@ public class AdManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            action.onClick();
         }
     }
 
@@ -315,11 +320,11 @@ public class AdManager {
                     fbRequested = false;
                     pendingSource = source;
                     showDialogAd();
-                } else if (adMobInterstitial.isLoaded()) {
+                } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
                     pendingSource = source;
                     adMobInterstitial.show();
                     fbRequested = false;
-                } else if (startAppInterstitial.isReady()) {
+                } else if (startAppInterstitial != null && startAppInterstitial.isReady()) {
                     fbRequested = false;
                     pendingSource = source;
                     showStartAppInterstitial();
@@ -332,6 +337,8 @@ public class AdManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            action.onClick();
         }
     }
 
