@@ -32,7 +32,7 @@ public class Invite_User extends SadiActivity {
             String str2 = " " + AppUtils.getRefCode() + " " + getResources().getString(R.string.share_text1);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, str + str2 + "https://play.google.com/store/apps/details?id=android.support.v4");
+            intent.putExtra(Intent.EXTRA_TEXT, str + str2 + "https://play.google.com/store/apps/details?id=" + getPackageName());
             intent.setType("text/plain");
             startActivity(Intent.createChooser(intent, getResources().getString(R.string.share_using)));
         } catch (Exception e) {

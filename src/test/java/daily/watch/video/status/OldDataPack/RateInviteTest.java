@@ -41,6 +41,21 @@ public class RateInviteTest extends AppTestBase {
     }
 
     @Test
+    public void rateOpensThisAppsStorePage() {
+        Rate_AppHome rate = fromDashboard(R.id.ll_RateUs, Rate_AppHome.class);
+        click(rate, R.id.rate_user);
+        assertEquals("market://details?id=" + rate.getPackageName(), next(rate).getDataString());
+    }
+
+    @Test
+    public void inviteSharesThisAppsStoreLink() {
+        Invite_User invite = fromDashboard(R.id.ll_Invite, Invite_User.class);
+        click(invite, R.id.share_app);
+        Intent send = next(invite).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/store/apps/details?id=" + invite.getPackageName()));
+    }
+
+    @Test
     public void inviteShowsAndSharesTheReferralCode() {
         AppUtils.getPrefs("UserData");
         AppUtils.saveString("refCode", "QX7K2M");
