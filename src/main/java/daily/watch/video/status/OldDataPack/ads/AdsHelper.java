@@ -125,7 +125,8 @@ public class AdsHelper {
                 //bind ad to view
                 LayoutInflater inflater = LayoutInflater.from(context);
                 CardView adView = (CardView) inflater.inflate(R.layout.netive_add, nativeContainer, false);
-                // The layout is added without clearing the container first.
+                // The container is cleared first, so it holds only this layout.
+                nativeContainer.removeAllViews();
                 nativeContainer.addView(adView);
 
                 AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
@@ -171,11 +172,13 @@ public class AdsHelper {
                     e.printStackTrace();
                 }
             } else {
-                // For states -1, 0 and 3 the spinner shows and the preloaded ad is destroyed. Any
-                // exception is logged by the outer catch.
+                // For states -1, 0 and 3 the spinner shows, and the preloaded ad is destroyed unless
+                // it is still loading (state 0). Any exception is logged by the outer catch.
                 banner.setVisibility(View.GONE);
                 progressLoading.setVisibility(View.VISIBLE);
-                nativeAd.destroy();
+                if (adState != 0) {
+                    nativeAd.destroy();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
