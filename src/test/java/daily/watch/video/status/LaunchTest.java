@@ -180,7 +180,7 @@ public class LaunchTest extends AppTestBase {
         click(splash, R.id.imgShare);
         Intent share = next(splash).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=" + splash.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
         click(splash, R.id.imgMore);
         assertEquals(3, shadowOf(splash).getLastRequestedPermission().requestedPermissions.length);
 

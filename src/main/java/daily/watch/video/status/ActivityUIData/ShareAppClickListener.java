@@ -21,12 +21,12 @@ class ShareAppClickListener implements View.OnClickListener {
         if (!AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
             activity.showNoInternetDialog();
         } else {
-            // Sends a fixed store link as plain text through a chooser. Any failure to start it is
+            // Sends this app's store link as plain text through a chooser. Any failure to start it is
             // only printed, so the click then does nothing visible.
             try {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=android.support.v4");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 intent.setType("text/plain");
                 activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.share_using)));
             } catch (Exception e) {e.printStackTrace();}
