@@ -377,6 +377,7 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
     // Copies the video into the app folder while also handing the URL to the system DownloadManager;
     // returns whether the copy finished. A failed copy leaves no partial file behind.
     private boolean downloadVideo(String link, String filePath, DownloadManager mgr) {
+        File videoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
         try {
             URL url = new URL(link);
             URLConnection connection = url.openConnection();
@@ -385,7 +386,6 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
             // 2048000 gives 25.
             int downloadFileSize = connection.getContentLength();
             BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-            File videoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
             if (!videoFile.exists()) {
                 videoFile.mkdir();
             }
@@ -420,7 +420,7 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
             return true;
         } catch (Exception e) {
             System.out.println("HHH..." + e.toString());
-            new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder), filePath).delete();
+            new File(videoFile, filePath).delete();
             return false;
         }
     }
