@@ -15,7 +15,7 @@ import com.epitome.ladkikesepataye.R;
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
-import daily.watch.video.status.adapter.CategoryVideoAdapter2;
+import daily.watch.video.status.adapter.LanguageVideoAdapter;
 import daily.watch.video.status.model.LanguageVideo;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Collections;
 public class LanguageVideoActivity extends AppCompatActivity {
 
     private Activity activity;
-    CategoryVideoAdapter2 videoAdapter;
+    LanguageVideoAdapter videoAdapter;
     RecyclerView videoList;
     LinearLayout topButtonLayout;
     LinearLayout mainLayout, noInternetLayout;
@@ -80,7 +80,7 @@ public class LanguageVideoActivity extends AppCompatActivity {
         topButtonLayout.setOnClickListener(new LanguageRetryClickListener(this));
         retryText.setOnClickListener(new LanguageConnectClickListener(this));
         // The adapter must exist before loadVideos, which either attaches it or notifies it.
-        videoAdapter = new CategoryVideoAdapter2(activity, videoItems, language);
+        videoAdapter = new LanguageVideoAdapter(activity, videoItems, language);
         loadVideos(videoItems, false);
 
         AdsHelper.loadBannerAd(this, (RelativeLayout) this.findViewById(R.id.BannerAdsContainer));

@@ -48,7 +48,7 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 import daily.watch.video.status.OldDataPack.ads.AdConfig;
 import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 import daily.watch.video.status.adapter.CategoryVideoAdapter;
-import daily.watch.video.status.adapter.CategoryVideoAdapter2;
+import daily.watch.video.status.adapter.LanguageVideoAdapter;
 import daily.watch.video.status.adapter.DownloadedAdapter;
 
 /**
@@ -71,7 +71,7 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
     LinearLayout videoPlayLayout;
     TextView pointsView;
     CategoryVideoAdapter categoryAdapter;
-    CategoryVideoAdapter2 languageAdapter;
+    LanguageVideoAdapter languageAdapter;
     DownloadedAdapter downloadedAdapter;
     long elapsedTime;
     int downloadProgress;
@@ -213,7 +213,7 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
                 objList = (ArrayList) intent.getSerializableExtra("objclass");
                 Collections.shuffle(objList, new Random(System.nanoTime()));
 
-                languageAdapter = new CategoryVideoAdapter2(hostActivity, objList, categoryName);
+                languageAdapter = new LanguageVideoAdapter(hostActivity, objList, categoryName);
                 relatedVideosView.setAdapter(languageAdapter);
             }
 

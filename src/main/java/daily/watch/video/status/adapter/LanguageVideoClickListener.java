@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * Opens the player for a language video, either directly or through an interstitial.
  */
 class LanguageVideoClickListener implements View.OnClickListener {
-    final CategoryVideoAdapter2 adapter;
-    final CategoryVideoAdapter2.VideoViewHolder holder;
+    final LanguageVideoAdapter adapter;
+    final LanguageVideoAdapter.VideoViewHolder holder;
     final LanguageVideo video;
 
-    LanguageVideoClickListener(CategoryVideoAdapter2 adapter, CategoryVideoAdapter2.VideoViewHolder holder, LanguageVideo video) {
+    LanguageVideoClickListener(LanguageVideoAdapter adapter, LanguageVideoAdapter.VideoViewHolder holder, LanguageVideo video) {
         this.adapter = adapter;
         this.holder = holder;
         this.video = video;

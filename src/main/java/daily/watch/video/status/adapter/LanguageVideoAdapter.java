@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Grid of LanguageVideo cells with a native ad row mixed in. View type 0 is a video cell and type
  * 1 is an ad.
  */
-public class CategoryVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     ArrayList<LanguageVideo> videos;
     String categoryName;
@@ -38,7 +38,7 @@ public class CategoryVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             R.color.c5, R.color.c6};
 
 
-    public CategoryVideoAdapter2(Activity activity, ArrayList<LanguageVideo> videos, String categoryName) {
+    public LanguageVideoAdapter(Activity activity, ArrayList<LanguageVideo> videos, String categoryName) {
         this.videos = videos;
         this.activity = activity;
         this.categoryName = categoryName;
