@@ -196,7 +196,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             videoViewHolder.titleView.setBackgroundColor(ContextCompat.getColor(activity, colors[position % colors.length]));
             // The listener keeps this holder and reads its index only when clicked.
-            videoViewHolder.mainLayout.setOnClickListener(new CategoryVideoClickListener2(this, videoViewHolder, video));
+            videoViewHolder.mainLayout.setOnClickListener(new HomeVideoClickListener(this, videoViewHolder, video));
         } else if (viewType == 1) {
             try {
                 HomeAdViewHolder adViewHolder = (HomeAdViewHolder) holder;

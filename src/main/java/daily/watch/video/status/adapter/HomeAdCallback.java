@@ -10,14 +10,14 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
 import java.util.ArrayList;
 
 /**
- * Runs after the interstitial step in CategoryVideoClickListener2 and opens the player. Its extras
+ * Runs after the interstitial step in HomeVideoClickListener and opens the player. Its extras
  * mirror that class's direct-launch branch, so change both together.
  */
-class CategoryPlayCallback implements ClickAction {
+class HomeAdCallback implements ClickAction {
     final ArrayList videos;
-    final CategoryVideoClickListener2 parent;
+    final HomeVideoClickListener parent;
 
-    CategoryPlayCallback(CategoryVideoClickListener2 parent, ArrayList videos) {
+    HomeAdCallback(HomeVideoClickListener parent, ArrayList videos) {
         this.parent = parent;
         this.videos = videos;
     }

@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * Click handler for HomeFeedAdapter video cells. It builds a playlist of at most 20 items and
  * opens the player, through an interstitial unless one is still loading.
  */
-class CategoryVideoClickListener2 implements View.OnClickListener {
+class HomeVideoClickListener implements View.OnClickListener {
     final VideoItem video;
     final HomeFeedAdapter.HomeVideoViewHolder holder;
     final HomeFeedAdapter adapter;
 
-    CategoryVideoClickListener2(HomeFeedAdapter adapter, HomeFeedAdapter.HomeVideoViewHolder holder, VideoItem video) {
+    HomeVideoClickListener(HomeFeedAdapter adapter, HomeFeedAdapter.HomeVideoViewHolder holder, VideoItem video) {
         this.adapter = adapter;
         this.holder = holder;
         this.video = video;
@@ -49,7 +49,7 @@ class CategoryVideoClickListener2 implements View.OnClickListener {
         // While an interstitial is still loading, the player opens at once instead of waiting for
         // it.
         if (!AdManager.interstitialLoading) {
-            AdManager.showInterstitial(adapter.activity, "false", new CategoryPlayCallback(this, newobj));
+            AdManager.showInterstitial(adapter.activity, "false", new HomeAdCallback(this, newobj));
         } else {
             Intent intent = new Intent(adapter.activity, VideoPlayActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
