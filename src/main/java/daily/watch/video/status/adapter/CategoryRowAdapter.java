@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * The horizontal row at the top of HomeFeedAdapter: CategoryVideoAdapter's video cells with no ad
- * cells, opening the player through CategoryVideoClickListenerTwo.
+ * cells, opening the player through CategoryRowClickListener.
  */
 public class CategoryRowAdapter extends CategoryVideoAdapter {
 
@@ -53,7 +53,7 @@ public class CategoryRowAdapter extends CategoryVideoAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ((VideoViewHolder) holder).mainLayout.setOnClickListener(new CategoryVideoClickListenerTwo(this, (VideoViewHolder) holder, videos.get(position)));
+        ((VideoViewHolder) holder).mainLayout.setOnClickListener(new CategoryRowClickListener(this, (VideoViewHolder) holder, videos.get(position)));
     }
 
     public class VideoViewHolder extends CategoryVideoAdapter.VideoViewHolder {

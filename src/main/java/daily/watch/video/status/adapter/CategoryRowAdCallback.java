@@ -10,14 +10,14 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
 import java.util.ArrayList;
 
 /**
- * Runs after the interstitial step in CategoryVideoClickListenerTwo and opens the player. Its
+ * Runs after the interstitial step in CategoryRowClickListener and opens the player. Its
  * extras mirror that class's direct-launch branch, so keep both in step.
  */
-class CategoryPlayCallbackTwo implements ClickAction {
+class CategoryRowAdCallback implements ClickAction {
     final ArrayList videos;
-    final CategoryVideoClickListenerTwo parent;
+    final CategoryRowClickListener parent;
 
-    CategoryPlayCallbackTwo(CategoryVideoClickListenerTwo parent, ArrayList videos) {
+    CategoryRowAdCallback(CategoryRowClickListener parent, ArrayList videos) {
         this.parent = parent;
         this.videos = videos;
     }

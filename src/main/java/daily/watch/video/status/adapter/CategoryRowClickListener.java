@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * Click handler for CategoryRowAdapter cells. It builds a playlist of at most 20 items and opens
  * the player, through an interstitial unless one is loading.
  */
-class CategoryVideoClickListenerTwo implements View.OnClickListener {
+class CategoryRowClickListener implements View.OnClickListener {
     final VideoItem video;
     final CategoryRowAdapter.VideoViewHolder holder;
     final CategoryRowAdapter adapter;
 
-    CategoryVideoClickListenerTwo(CategoryRowAdapter adapter, CategoryRowAdapter.VideoViewHolder holder, VideoItem video) {
+    CategoryRowClickListener(CategoryRowAdapter adapter, CategoryRowAdapter.VideoViewHolder holder, VideoItem video) {
         this.adapter = adapter;
         this.holder = holder;
         this.video = video;
@@ -49,7 +49,7 @@ class CategoryVideoClickListenerTwo implements View.OnClickListener {
         // While an interstitial is still loading, the player opens at once instead of waiting for
         // it.
         if (!AdManager.interstitialLoading) {
-            AdManager.showInterstitial(adapter.activity, "false", new CategoryPlayCallbackTwo(this, newobj));
+            AdManager.showInterstitial(adapter.activity, "false", new CategoryRowAdCallback(this, newobj));
         } else {
             Intent intent = new Intent(adapter.activity, VideoPlayActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
