@@ -26,7 +26,7 @@ class CategoryAdCallback implements ClickAction {
         // because either path can open the player.
         Intent intent1;
         intent1 = new Intent(this.clickListener.adapter.activity, VideoPlayActivity.class);
-        intent1.addFlags(67108864);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent1.putExtra("objclass", this.videos);
         intent1.putExtra("justcheck", "categoryalltype");
         intent1.putExtra("categoryname", this.clickListener.adapter.categoryName);

@@ -70,7 +70,7 @@ public class CategoryVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
             com.bumptech.glide.Glide.with(this.activity).load(R.drawable.stylish_loader).into(holder.loadingImage);
             com.bumptech.glide.Glide.with(this.activity).load(video.getThumbUrl()).apply(options).into(holder.thumbImage);
             // File name after the last '/', shown without its extension
-            String fileName = video.getVideoUrl().substring(video.getVideoUrl().lastIndexOf(47) + 1);
+            String fileName = video.getVideoUrl().substring(video.getVideoUrl().lastIndexOf('/') + 1);
             // The cut index comes from fileName, but it still fits the replaced text because "_"
             // to " " keeps the length. Example: ".../my_clip.mp4" gives "my clip". A name with no
             // '.' makes substring throw.

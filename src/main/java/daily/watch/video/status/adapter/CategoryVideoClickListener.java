@@ -53,7 +53,7 @@ class CategoryVideoClickListener implements View.OnClickListener {
         } else {
             // Keep these extras in step with CategoryAdCallback.
             Intent intent = new Intent(this.adapter.activity, VideoPlayActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("objclass", backarray);
             intent.putExtra("justcheck", "categoryalltype");
             intent.putExtra("categoryname", this.adapter.categoryName);

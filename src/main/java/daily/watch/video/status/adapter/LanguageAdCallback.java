@@ -25,7 +25,7 @@ class LanguageAdCallback implements ClickAction {
     @Override
     public void onClick() {
         Intent intent = new Intent(this.languageListener.adapter.activity, VideoPlayActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("objclass", this.videos);
         // "languagealltype" separates this launch from the category path, which sends
         // "categoryalltype".

@@ -57,7 +57,7 @@ class LanguageVideoClickListener implements View.OnClickListener {
         } else {
             // Keep these extras and the slide transition in step with LanguageAdCallback.
             Intent intent = new Intent(this.adapter.activity, VideoPlayActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("objclass", videoList);
             intent.putExtra("justcheck", "languagealltype");
             intent.putExtra("categoryname", this.adapter.categoryName);
