@@ -54,12 +54,12 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public DownloadedViewHolder(View view) {
             super(view);
-            mainLayout = (LinearLayout) view.findViewById(R.id.ll_main_lay);
-            thumbnail = (ImageView) view.findViewById(R.id.videoimg);
-            videoLayout = (LinearLayout) view.findViewById(R.id.ll_videoimg);
-            titleView = (TextView) view.findViewById(R.id.videoname);
-            loadingView = (ImageView) view.findViewById(R.id.loadinggifview);
-            cardView = (CardView) view.findViewById(R.id.mycardview);
+            mainLayout = view.findViewById(R.id.ll_main_lay);
+            thumbnail = view.findViewById(R.id.videoimg);
+            videoLayout = view.findViewById(R.id.ll_videoimg);
+            titleView = view.findViewById(R.id.videoname);
+            loadingView = view.findViewById(R.id.loadinggifview);
+            cardView = view.findViewById(R.id.mycardview);
 
             // Unlike the feed holders, there is no 130 px deduction. On 1080x1920 with
             // layoutpadding 16, itemHeight is 944 and mymenuh is 140, so the video area is 524
@@ -165,8 +165,8 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         DownloadedAdViewHolder(View view) {
             super(view);
-            adTitleView = (TextView) view.findViewById(R.id.txtAdvertiseLibrary);
-            adContainer = (LinearLayout) view.findViewById(R.id.llFacebookNative);
+            adTitleView = view.findViewById(R.id.txtAdvertiseLibrary);
+            adContainer = view.findViewById(R.id.llFacebookNative);
         }
     }
 }

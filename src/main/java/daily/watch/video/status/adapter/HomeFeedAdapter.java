@@ -84,12 +84,12 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public HomeVideoViewHolder(View view) {
             super(view);
-            mainLayout = (LinearLayout) view.findViewById(R.id.ll_main_lay);
-            thumbnail = (ImageView) view.findViewById(R.id.videoimg);
-            videoLayout = (LinearLayout) view.findViewById(R.id.ll_videoimg);
-            titleView = (TextView) view.findViewById(R.id.videoname);
-            loadingView = (ImageView) view.findViewById(R.id.loadinggifview);
-            cardView = (CardView) view.findViewById(R.id.mycardview);
+            mainLayout = view.findViewById(R.id.ll_main_lay);
+            thumbnail = view.findViewById(R.id.videoimg);
+            videoLayout = view.findViewById(R.id.ll_videoimg);
+            titleView = view.findViewById(R.id.videoname);
+            loadingView = view.findViewById(R.id.loadinggifview);
+            cardView = view.findViewById(R.id.mycardview);
 
             // Same size math as the other feed holders. On 1080x1920 with layoutpadding 16, the
             // video area is 524 wide and 718 tall after the 130 px deduction.
@@ -124,8 +124,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         HomeAdViewHolder(View view) {
             super(view);
-            adTitleView = (TextView) view.findViewById(R.id.txtAdvertiseLibrary);
-            adContainer = (LinearLayout) view.findViewById(R.id.llFacebookNative);
+            adTitleView = view.findViewById(R.id.txtAdvertiseLibrary);
+            adContainer = view.findViewById(R.id.llFacebookNative);
         }
     }
 
@@ -136,8 +136,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         CategoryRowViewHolder(View view) {
             super(view);
-            recycler = (RecyclerView) view.findViewById(R.id.recyclarViewhorizontal);
-            categoryTitle = (TextView) view.findViewById(R.id.tvCategoryName);
+            recycler = view.findViewById(R.id.recyclarViewhorizontal);
+            categoryTitle = view.findViewById(R.id.tvCategoryName);
         }
     }
 

@@ -65,12 +65,12 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public VideoViewHolder(View view) {
             super(view);
-            mainLayout = (LinearLayout) view.findViewById(R.id.ll_main_lay);
-            thumbnail = (ImageView) view.findViewById(R.id.videoimg);
-            videoLayout = (LinearLayout) view.findViewById(R.id.ll_videoimg);
-            titleView = (TextView) view.findViewById(R.id.videoname);
-            loadingView = (ImageView) view.findViewById(R.id.loadinggifview);
-            cardView = (CardView) view.findViewById(R.id.mycardview);
+            mainLayout = view.findViewById(R.id.ll_main_lay);
+            thumbnail = view.findViewById(R.id.videoimg);
+            videoLayout = view.findViewById(R.id.ll_videoimg);
+            titleView = view.findViewById(R.id.videoname);
+            loadingView = view.findViewById(R.id.loadinggifview);
+            cardView = view.findViewById(R.id.mycardview);
 
             // Example: a 1080x1920 display with layoutpadding 16 gives itemWidth 524, itemHeight
             // 814 and mymenuh 96, so the video area is 524 wide and 718 tall.
@@ -179,8 +179,8 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         AdViewHolder(View view) {
             super(view);
-            adTitleView = (TextView) view.findViewById(R.id.txtAdvertiseLibrary);
-            adContainer = (LinearLayout) view.findViewById(R.id.llFacebookNative);
+            adTitleView = view.findViewById(R.id.txtAdvertiseLibrary);
+            adContainer = view.findViewById(R.id.llFacebookNative);
         }
     }
 }
