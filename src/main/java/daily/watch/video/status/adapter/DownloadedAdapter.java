@@ -93,10 +93,8 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == 0) {
-            DownloadedViewHolder downloadedViewHolder;
-            downloadedViewHolder = new DownloadedViewHolder(LayoutInflater.from(parent.getContext())
+            return new DownloadedViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.single_downloaded, parent, false));
-            return downloadedViewHolder;
         } else if(viewType == 1) {
             return new DownloadedAdViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_facebook_native_ad, parent, false));

@@ -145,10 +145,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            HomeVideoViewHolder holder;
-            holder = new HomeVideoViewHolder(LayoutInflater.from(parent.getContext())
+            return new HomeVideoViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.single_videoimg, parent, false));
-            return holder;
         } else if (viewType == 1) {
             return new HomeAdViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_facebook_native_ad, parent, false));

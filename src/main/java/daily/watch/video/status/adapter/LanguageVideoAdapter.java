@@ -103,10 +103,8 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType == 0) {
-            VideoViewHolder holder;
-            holder = new VideoViewHolder(LayoutInflater.from(parent.getContext())
+            return new VideoViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.single_videoimg, parent, false));
-            return holder;
         } else if(viewType == 1) {
             return new AdViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_facebook_native_ad, parent, false));
