@@ -24,8 +24,7 @@ class CategoryAdCallback implements ClickAction {
     public void onClick() {
         // These extras must stay identical to the direct launch in CategoryVideoClickListener,
         // because either path can open the player.
-        Intent intent1;
-        intent1 = new Intent(this.clickListener.adapter.activity, VideoPlayActivity.class);
+        Intent intent1 = new Intent(this.clickListener.adapter.activity, VideoPlayActivity.class);
         intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent1.putExtra("objclass", this.videos);
         intent1.putExtra("justcheck", "categoryalltype");
