@@ -76,8 +76,7 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemWidth = (screenWidth - padding) / 2;
             itemHeight = (screenHeight - padding) / 2;
 
-            int realitem = itemHeight;
-            int mymenuh = ((realitem - itemWidth) / 3);
+            int mymenuh = ((itemHeight - itemWidth) / 3);
             int videoHeight = itemHeight - mymenuh;
 
             ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();

@@ -86,8 +86,7 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemWidth = (screenWidth - padding) / 2;
             itemHeight = ((screenHeight - padding) / 2) - 130;
 
-            int realitem = itemHeight;
-            int mymenuh = ((realitem - itemWidth) / 3);
+            int mymenuh = ((itemHeight - itemWidth) / 3);
             int videoHeight = itemHeight - mymenuh;
 
             ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
