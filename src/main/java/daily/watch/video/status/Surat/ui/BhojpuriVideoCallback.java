@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 
 import com.sdsmdg.tastytoast.TastyToast;
 
-import daily.watch.video.status.Surat.adapters.CabinGridAdapter;
+import daily.watch.video.status.Surat.adapters.BhojpuriVideoAdapter;
 import daily.watch.video.status.Surat.data.BhojpuriVideoResponse;
 
 import retrofit2.Response;
@@ -30,7 +30,7 @@ class BhojpuriVideoCallback implements retrofit2.Callback<BhojpuriVideoResponse>
         try {
             this.progressDialog.dismiss();
             this.fragment.videoList = response.body().getVideos();
-            CabinGridAdapter adapter = new CabinGridAdapter(this.fragment.videoList, this.fragment.getContext());
+            BhojpuriVideoAdapter adapter = new BhojpuriVideoAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
             TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();

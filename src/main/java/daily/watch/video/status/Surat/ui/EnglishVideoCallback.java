@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import daily.watch.video.status.Surat.adapters.KannadVideoAdapter;
+import daily.watch.video.status.Surat.adapters.EnglishVideoAdapter;
 import daily.watch.video.status.Surat.data.EnglishVideoResponse;
 
 import retrofit2.Response;
@@ -29,7 +29,7 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
         try {
             this.progressDialog.dismiss();
             this.fragment.videoList = response.body().getVideos();
-            this.fragment.recyclerView.setAdapter(new KannadVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
+            this.fragment.recyclerView.setAdapter(new EnglishVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
         } catch (Exception ex) {
             Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
         }

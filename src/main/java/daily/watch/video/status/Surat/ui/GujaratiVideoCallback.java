@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 
 import com.sdsmdg.tastytoast.TastyToast;
 
-import daily.watch.video.status.Surat.adapters.CabinVideoAdapter;
+import daily.watch.video.status.Surat.adapters.GujaratiVideoAdapter;
 import daily.watch.video.status.Surat.data.GujaratiVideoResponse;
 
 import retrofit2.Response;
@@ -30,7 +30,7 @@ class GujaratiVideoCallback implements retrofit2.Callback<GujaratiVideoResponse>
         try {
             this.progressDialog.dismiss();
             this.fragment.videoList = response.body().getVideos();
-            CabinVideoAdapter adapter = new CabinVideoAdapter(this.fragment.videoList, this.fragment.getContext());
+            GujaratiVideoAdapter adapter = new GujaratiVideoAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
             TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.sdsmdg.tastytoast.TastyToast;
 
-import daily.watch.video.status.Surat.adapters.CabinListAdapter;
+import daily.watch.video.status.Surat.adapters.HindiVideoAdapter;
 import daily.watch.video.status.Surat.data.HindiVideoResponse;
 
 import retrofit2.Response;
@@ -34,7 +34,7 @@ class HindiVideoCallback implements retrofit2.Callback<HindiVideoResponse> {
             // "NETWORK FAIL" toast.
             this.progressDialog.dismiss();
             this.fragment.videoList = response.body().getVideos();
-            CabinListAdapter adapter = new CabinListAdapter(this.fragment.videoList, this.fragment.getContext());
+            HindiVideoAdapter adapter = new HindiVideoAdapter(this.fragment.videoList, this.fragment.getContext());
             this.fragment.recyclerView.setAdapter(adapter);
         } catch (Exception ex) {
             TastyToast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0, 3).show();

@@ -17,75 +17,76 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemTwo;
+import daily.watch.video.status.Surat.data.VideoItemThree;
 
 import java.util.List;
 
 /**
- * Stores the caller's list itself, not a copy. Changes appear only after the adapter is notified,
- * and a null list fails in getItemCount.
+ * Holds the caller's list by reference. Edits show only once the adapter is notified, and a null
+ * list breaks getItemCount.
  */
-public class CabinVideoAdapter extends RecyclerView.Adapter<CabinVideoAdapter.CabinViewHolder> {
+public class HindiVideoAdapter extends RecyclerView.Adapter<HindiVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemTwo> videos;
+    List<VideoItemThree> videos;
 
     /**
-     * Reuses the kannadvideo layout and its ids. A missing id gives a null field that fails on
-     * bind, and a mismatched view type throws ClassCastException here.
+     * Uses the same kannadvideo layout as the other adapters, so these ids must be present in it.
+     * A missing id fails on bind, and a view of the wrong type throws ClassCastException here.
      */
-    class CabinViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
         RotateLoading progressBar;
         TextView titleView;
         ImageView playIcon;
 
-        CabinViewHolder(View itemView) {
+
+        VideoViewHolder(View itemView) {
             super(itemView);
 
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // The listener is attached once per holder, so it cannot rely on data from the bind
-            // that was current when it was created.
-            itemView.setOnClickListener(new CabinClickListener(this, CabinVideoAdapter.this));
+            // The listener is set once per holder rather than on each bind, so it has to read the
+            // current item when clicked.
+            itemView.setOnClickListener(new HindiVideoClickListener(this, HindiVideoAdapter.this));
         }
     }
 
-    public CabinVideoAdapter(List<VideoItemTwo> videos, Context context) {
+    public HindiVideoAdapter(List<VideoItemThree> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // A separate AdManager is created for each adapter, using this context.
+        // This adapter owns its own AdManager, built from the given context.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(CabinViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds with the index from holder.getLayoutPosition(). If that index is not valid for videos, get
-        // throws IndexOutOfBoundsException.
+        // Rebinds from the index from holder.getLayoutPosition(). An index outside videos makes get throw
+        // IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(CabinViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(CabinViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner is removed from the layout as well as hidden.
+        // 8 is View.GONE, so the spinner takes no layout space.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
-        // Typeface.createFromAsset loads Cabin.ttf from assets on every bind, and throws a
-        // RuntimeException if the asset is missing.
+        // Cabin.ttf is read from assets again on every bind. Typeface.createFromAsset throws a
+        // RuntimeException if the file is absent.
         Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
@@ -93,14 +94,14 @@ public class CabinVideoAdapter extends RecyclerView.Adapter<CabinVideoAdapter.Ca
     }
 
     @Override
-    public CabinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CabinViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewDetachedFromWindow(CabinViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
-        onBindViewHolder(holder, holder.getLayoutPosition());
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override

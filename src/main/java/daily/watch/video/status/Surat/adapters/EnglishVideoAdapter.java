@@ -3,7 +3,6 @@ package daily.watch.video.status.Surat.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,88 +16,87 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemFour;
+import daily.watch.video.status.Surat.data.VideoItemOne;
 
 import java.util.List;
 
 /**
- * Keeps the caller's list itself, not a copy. Changes appear only after the adapter is notified,
- * and a null list fails in getItemCount.
+ * Keeps the caller's list by reference, not a copy. Later additions or removals show only after
+ * the adapter is notified, and a null list fails in getItemCount.
  */
-public class CabinGridAdapter extends RecyclerView.Adapter<CabinGridAdapter.CabinGridViewHolder> {
+public class EnglishVideoAdapter extends RecyclerView.Adapter<EnglishVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemFour> videos;
+    List<VideoItemOne> videos;
 
     /**
-     * Shares the kannadvideo layout, so all four ids must exist there. A missing id gives a null
-     * field that fails on bind, and the wrong view type throws ClassCastException.
+     * All four adapters in this package inflate the same kannadvideo layout, so these four ids
+     * must exist there. A missing id leaves the field null and the first bind fails. A view of
+     * another type throws ClassCastException here.
      */
-    class CabinGridViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
-        RotateLoading progressBar;
         TextView titleView;
+        RotateLoading progressBar;
         ImageView playIcon;
 
-        CabinGridViewHolder(View itemView) {
+        VideoViewHolder(View itemView) {
             super(itemView);
+
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // Attached once per holder, so the listener cannot depend on data from any one bind.
-            itemView.setOnClickListener(new CabinGridClickListener(this, CabinGridAdapter.this));
+            // Attached once per holder, not on each bind, so the listener must read the current
+            // item itself.
+            itemView.setOnClickListener(new EnglishVideoClickListener(this, EnglishVideoAdapter.this));
         }
     }
 
-    public CabinGridAdapter(List<VideoItemFour> videos, Context context) {
+    public EnglishVideoAdapter(List<VideoItemOne> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // Each adapter keeps its own AdManager, built from this context.
+        // Each adapter gets its own AdManager for the context given here.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(CabinGridViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds with the index from holder.getLayoutPosition(). An index outside videos makes get throw
+        // Rebinds using the index from holder.getLayoutPosition(). An index outside videos makes get throw
         // IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(CabinGridViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(CabinGridViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner is removed from the row's layout.
+        // 8 is View.GONE, so the spinner also gives up its space in the row.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
-        // The font is loaded from assets on each bind. Typeface.createFromAsset throws a
-        // RuntimeException when Cabin.ttf cannot be found.
-        Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
-        holder.titleView.setTypeface(typeface);
     }
 
     @Override
-    public void onViewDetachedFromWindow(CabinGridViewHolder holder) {
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public CabinGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CabinGridViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override

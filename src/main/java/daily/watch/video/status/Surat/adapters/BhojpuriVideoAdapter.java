@@ -17,76 +17,73 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemThree;
+import daily.watch.video.status.Surat.data.VideoItemFour;
 
 import java.util.List;
 
 /**
- * Holds the caller's list by reference. Edits show only once the adapter is notified, and a null
- * list breaks getItemCount.
+ * Keeps the caller's list itself, not a copy. Changes appear only after the adapter is notified,
+ * and a null list fails in getItemCount.
  */
-public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.CabinListViewHolder> {
+public class BhojpuriVideoAdapter extends RecyclerView.Adapter<BhojpuriVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemThree> videos;
+    List<VideoItemFour> videos;
 
     /**
-     * Uses the same kannadvideo layout as the other adapters, so these ids must be present in it.
-     * A missing id fails on bind, and a view of the wrong type throws ClassCastException here.
+     * Shares the kannadvideo layout, so all four ids must exist there. A missing id gives a null
+     * field that fails on bind, and the wrong view type throws ClassCastException.
      */
-    class CabinListViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
         RotateLoading progressBar;
         TextView titleView;
         ImageView playIcon;
 
-
-        CabinListViewHolder(View itemView) {
+        VideoViewHolder(View itemView) {
             super(itemView);
-
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // The listener is set once per holder rather than on each bind, so it has to read the
-            // current item when clicked.
-            itemView.setOnClickListener(new CabinListClickListener(this, CabinListAdapter.this));
+            // Attached once per holder, so the listener cannot depend on data from any one bind.
+            itemView.setOnClickListener(new BhojpuriVideoClickListener(this, BhojpuriVideoAdapter.this));
         }
     }
 
-    public CabinListAdapter(List<VideoItemThree> videos, Context context) {
+    public BhojpuriVideoAdapter(List<VideoItemFour> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // This adapter owns its own AdManager, built from the given context.
+        // Each adapter keeps its own AdManager, built from this context.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(CabinListViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds from the index from holder.getLayoutPosition(). An index outside videos makes get throw
+        // Rebinds with the index from holder.getLayoutPosition(). An index outside videos makes get throw
         // IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(CabinListViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(CabinListViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner takes no layout space.
+        // 8 is View.GONE, so the spinner is removed from the row's layout.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
-        // Cabin.ttf is read from assets again on every bind. Typeface.createFromAsset throws a
-        // RuntimeException if the file is absent.
+        // The font is loaded from assets on each bind. Typeface.createFromAsset throws a
+        // RuntimeException when Cabin.ttf cannot be found.
         Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
@@ -94,14 +91,14 @@ public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.Cabi
     }
 
     @Override
-    public void onViewDetachedFromWindow(CabinListViewHolder holder) {
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public CabinListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CabinListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override

@@ -11,19 +11,18 @@ import daily.watch.video.status.Surat.data.VideoItemThree;
  * There is one listener per view holder, so the item is looked up at click time and is not tied to
  * the bind that existed when the listener was built.
  */
-class CabinListClickListener implements View.OnClickListener {
-    final CabinListAdapter adapter;
-    final CabinListAdapter.CabinListViewHolder holder;
+class HindiVideoClickListener implements View.OnClickListener {
+    final HindiVideoAdapter adapter;
+    final HindiVideoAdapter.VideoViewHolder holder;
 
-    CabinListClickListener(CabinListAdapter.CabinListViewHolder cabinListViewHolder, CabinListAdapter cabinListAdapter) {
-        this.holder = cabinListViewHolder;
-        this.adapter = cabinListAdapter;
+    HindiVideoClickListener(HindiVideoAdapter.VideoViewHolder holder, HindiVideoAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
-        CabinListAdapter cabinListAdapter = this.adapter;
-        cabinListAdapter.launcher.showAd(cabinListAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // URLs come from videos at the index from holder.getLayoutPosition(), while the title comes from the
         // holder's last bind. These static GlobalData fields are replaced on every click.
         GlobalData.videoUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();

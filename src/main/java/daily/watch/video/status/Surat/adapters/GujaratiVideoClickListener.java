@@ -11,19 +11,18 @@ import daily.watch.video.status.Surat.data.VideoItemTwo;
  * Made once per view holder, so the item is resolved at click time and is never fixed when the
  * holder is created.
  */
-class CabinClickListener implements View.OnClickListener {
-    final CabinVideoAdapter adapter;
-    final CabinVideoAdapter.CabinViewHolder holder;
+class GujaratiVideoClickListener implements View.OnClickListener {
+    final GujaratiVideoAdapter adapter;
+    final GujaratiVideoAdapter.VideoViewHolder holder;
 
-    CabinClickListener(CabinVideoAdapter.CabinViewHolder cabinViewHolder, CabinVideoAdapter cabinVideoAdapter) {
-        this.holder = cabinViewHolder;
-        this.adapter = cabinVideoAdapter;
+    GujaratiVideoClickListener(GujaratiVideoAdapter.VideoViewHolder holder, GujaratiVideoAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
-        CabinVideoAdapter cabinVideoAdapter = this.adapter;
-        cabinVideoAdapter.launcher.showAd(cabinVideoAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // The title is taken from the holder's last bind, and the URLs are read from videos at the
         // index from holder.getLayoutPosition(). GlobalData is static, so the most recent click wins.
         GlobalData.videoUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();

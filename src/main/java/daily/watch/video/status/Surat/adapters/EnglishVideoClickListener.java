@@ -11,19 +11,18 @@ import daily.watch.video.status.Surat.data.VideoItemOne;
  * One listener is built per view holder and lives as long as that holder, so the item is looked up
  * when the click happens and is not captured when the listener is made.
  */
-class KannadClickListener implements View.OnClickListener {
-    final KannadVideoAdapter adapter;
-    final KannadVideoAdapter.KannadViewHolder holder;
+class EnglishVideoClickListener implements View.OnClickListener {
+    final EnglishVideoAdapter adapter;
+    final EnglishVideoAdapter.VideoViewHolder holder;
 
-    KannadClickListener(KannadVideoAdapter.KannadViewHolder kannadViewHolder, KannadVideoAdapter kannadVideoAdapter) {
-        this.holder = kannadViewHolder;
-        this.adapter = kannadVideoAdapter;
+    EnglishVideoClickListener(EnglishVideoAdapter.VideoViewHolder holder, EnglishVideoAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
-        KannadVideoAdapter kannadVideoAdapter = this.adapter;
-        kannadVideoAdapter.launcher.showAd(kannadVideoAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // URL and thumbnail come from videos at the index from holder.getLayoutPosition(), while the title comes
         // from the holder's last bind. The GlobalData fields are static, so each click overwrites
         // the previous values.

@@ -3,6 +3,7 @@ package daily.watch.video.status.Surat.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,87 +17,90 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemOne;
+import daily.watch.video.status.Surat.data.VideoItemTwo;
 
 import java.util.List;
 
 /**
- * Keeps the caller's list by reference, not a copy. Later additions or removals show only after
- * the adapter is notified, and a null list fails in getItemCount.
+ * Stores the caller's list itself, not a copy. Changes appear only after the adapter is notified,
+ * and a null list fails in getItemCount.
  */
-public class KannadVideoAdapter extends RecyclerView.Adapter<KannadVideoAdapter.KannadViewHolder> {
+public class GujaratiVideoAdapter extends RecyclerView.Adapter<GujaratiVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemOne> videos;
+    List<VideoItemTwo> videos;
 
     /**
-     * All four adapters in this package inflate the same kannadvideo layout, so these four ids
-     * must exist there. A missing id leaves the field null and the first bind fails. A view of
-     * another type throws ClassCastException here.
+     * Reuses the kannadvideo layout and its ids. A missing id gives a null field that fails on
+     * bind, and a mismatched view type throws ClassCastException here.
      */
-    class KannadViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
-        TextView titleView;
         RotateLoading progressBar;
+        TextView titleView;
         ImageView playIcon;
 
-        KannadViewHolder(View itemView) {
+        VideoViewHolder(View itemView) {
             super(itemView);
 
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // Attached once per holder, not on each bind, so the listener must read the current
-            // item itself.
-            itemView.setOnClickListener(new KannadClickListener(this, KannadVideoAdapter.this));
+            // The listener is attached once per holder, so it cannot rely on data from the bind
+            // that was current when it was created.
+            itemView.setOnClickListener(new GujaratiVideoClickListener(this, GujaratiVideoAdapter.this));
         }
     }
 
-    public KannadVideoAdapter(List<VideoItemOne> videos, Context context) {
+    public GujaratiVideoAdapter(List<VideoItemTwo> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // Each adapter gets its own AdManager for the context given here.
+        // A separate AdManager is created for each adapter, using this context.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(KannadViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds using the index from holder.getLayoutPosition(). An index outside videos makes get throw
-        // IndexOutOfBoundsException.
+        // Rebinds with the index from holder.getLayoutPosition(). If that index is not valid for videos, get
+        // throws IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(KannadViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(KannadViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner also gives up its space in the row.
+        // 8 is View.GONE, so the spinner is removed from the layout as well as hidden.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
+        // Typeface.createFromAsset loads Cabin.ttf from assets on every bind, and throws a
+        // RuntimeException if the asset is missing.
+        Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
+        holder.titleView.setTypeface(typeface);
     }
 
     @Override
-    public void onViewDetachedFromWindow(KannadViewHolder holder) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
-    }
-
-    @Override
-    public KannadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new KannadViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override

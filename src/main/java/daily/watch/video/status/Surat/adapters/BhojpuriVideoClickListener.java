@@ -11,19 +11,18 @@ import daily.watch.video.status.Surat.data.VideoItemFour;
  * A single listener belongs to each view holder, so the item is resolved at click time and is not
  * bound when the holder is created.
  */
-class CabinGridClickListener implements View.OnClickListener {
-    final CabinGridAdapter adapter;
-    final CabinGridAdapter.CabinGridViewHolder holder;
+class BhojpuriVideoClickListener implements View.OnClickListener {
+    final BhojpuriVideoAdapter adapter;
+    final BhojpuriVideoAdapter.VideoViewHolder holder;
 
-    CabinGridClickListener(CabinGridAdapter.CabinGridViewHolder cabinGridViewHolder, CabinGridAdapter cabinGridAdapter) {
-        this.holder = cabinGridViewHolder;
-        this.adapter = cabinGridAdapter;
+    BhojpuriVideoClickListener(BhojpuriVideoAdapter.VideoViewHolder holder, BhojpuriVideoAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View view) {
-        CabinGridAdapter cabinGridAdapter = this.adapter;
-        cabinGridAdapter.launcher.showAd(cabinGridAdapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
+        this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // The title comes from the holder's last bind, and the URLs come from videos at the index
         // from holder.getLayoutPosition(). GlobalData is static, so every click overwrites the last one.
         GlobalData.videoUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
