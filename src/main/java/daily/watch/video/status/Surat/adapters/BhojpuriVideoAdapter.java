@@ -17,7 +17,7 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemFour;
+import daily.watch.video.status.Surat.data.BhojpuriVideo;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class BhojpuriVideoAdapter extends RecyclerView.Adapter<BhojpuriVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemFour> videos;
+    List<BhojpuriVideo> videos;
 
     /**
      * Shares the kannadvideo layout, so all four ids must exist there. A missing id gives a null
@@ -52,7 +52,7 @@ public class BhojpuriVideoAdapter extends RecyclerView.Adapter<BhojpuriVideoAdap
         }
     }
 
-    public BhojpuriVideoAdapter(List<VideoItemFour> videos, Context context) {
+    public BhojpuriVideoAdapter(List<BhojpuriVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
         // Each adapter keeps its own AdManager, built from this context.

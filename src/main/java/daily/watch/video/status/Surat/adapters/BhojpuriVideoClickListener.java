@@ -5,7 +5,6 @@ import android.view.View;
 
 import daily.watch.video.status.GlobalData;
 import daily.watch.video.status.Surat.DisplayActivity;
-import daily.watch.video.status.Surat.data.VideoItemFour;
 
 /**
  * A single listener belongs to each view holder, so the item is resolved at click time and is not
@@ -25,8 +24,8 @@ class BhojpuriVideoClickListener implements View.OnClickListener {
         this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // The title comes from the holder's last bind, and the URLs come from videos at the index
         // from holder.getLayoutPosition(). GlobalData is static, so every click overwrites the last one.
-        GlobalData.videoUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
+        GlobalData.videoUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemFour) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getThumbnailUrl();
     }
 }

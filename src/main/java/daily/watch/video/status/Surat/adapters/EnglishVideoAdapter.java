@@ -16,7 +16,7 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemOne;
+import daily.watch.video.status.Surat.data.StatusVideo;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
 public class EnglishVideoAdapter extends RecyclerView.Adapter<EnglishVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemOne> videos;
+    List<StatusVideo> videos;
 
     /**
      * All four adapters in this package inflate the same kannadvideo layout, so these four ids
@@ -54,7 +54,7 @@ public class EnglishVideoAdapter extends RecyclerView.Adapter<EnglishVideoAdapte
         }
     }
 
-    public EnglishVideoAdapter(List<VideoItemOne> videos, Context context) {
+    public EnglishVideoAdapter(List<StatusVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
         // Each adapter gets its own AdManager for the context given here.

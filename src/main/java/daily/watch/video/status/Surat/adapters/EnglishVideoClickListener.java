@@ -5,7 +5,6 @@ import android.view.View;
 
 import daily.watch.video.status.GlobalData;
 import daily.watch.video.status.Surat.DisplayActivity;
-import daily.watch.video.status.Surat.data.VideoItemOne;
 
 /**
  * One listener is built per view holder and lives as long as that holder, so the item is looked up
@@ -26,8 +25,8 @@ class EnglishVideoClickListener implements View.OnClickListener {
         // URL and thumbnail come from videos at the index from holder.getLayoutPosition(), while the title comes
         // from the holder's last bind. The GlobalData fields are static, so each click overwrites
         // the previous values.
-        GlobalData.videoUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
+        GlobalData.videoUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemOne) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getThumbnailUrl();
     }
 }

@@ -17,7 +17,7 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemTwo;
+import daily.watch.video.status.Surat.data.GujaratiVideo;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class GujaratiVideoAdapter extends RecyclerView.Adapter<GujaratiVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemTwo> videos;
+    List<GujaratiVideo> videos;
 
     /**
      * Reuses the kannadvideo layout and its ids. A missing id gives a null field that fails on
@@ -54,7 +54,7 @@ public class GujaratiVideoAdapter extends RecyclerView.Adapter<GujaratiVideoAdap
         }
     }
 
-    public GujaratiVideoAdapter(List<VideoItemTwo> videos, Context context) {
+    public GujaratiVideoAdapter(List<GujaratiVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
         // A separate AdManager is created for each adapter, using this context.

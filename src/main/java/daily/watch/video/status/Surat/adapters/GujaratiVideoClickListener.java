@@ -5,7 +5,6 @@ import android.view.View;
 
 import daily.watch.video.status.GlobalData;
 import daily.watch.video.status.Surat.DisplayActivity;
-import daily.watch.video.status.Surat.data.VideoItemTwo;
 
 /**
  * Made once per view holder, so the item is resolved at click time and is never fixed when the
@@ -25,8 +24,8 @@ class GujaratiVideoClickListener implements View.OnClickListener {
         this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // The title is taken from the holder's last bind, and the URLs are read from videos at the
         // index from holder.getLayoutPosition(). GlobalData is static, so the most recent click wins.
-        GlobalData.videoUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
+        GlobalData.videoUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemTwo) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getThumbnailUrl();
     }
 }

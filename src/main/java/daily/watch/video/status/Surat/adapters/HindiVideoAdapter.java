@@ -17,7 +17,7 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemThree;
+import daily.watch.video.status.Surat.data.HindiVideo;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class HindiVideoAdapter extends RecyclerView.Adapter<HindiVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemThree> videos;
+    List<HindiVideo> videos;
 
     /**
      * Uses the same kannadvideo layout as the other adapters, so these ids must be present in it.
@@ -55,7 +55,7 @@ public class HindiVideoAdapter extends RecyclerView.Adapter<HindiVideoAdapter.Vi
         }
     }
 
-    public HindiVideoAdapter(List<VideoItemThree> videos, Context context) {
+    public HindiVideoAdapter(List<HindiVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
         // This adapter owns its own AdManager, built from the given context.

@@ -5,7 +5,6 @@ import android.view.View;
 
 import daily.watch.video.status.GlobalData;
 import daily.watch.video.status.Surat.DisplayActivity;
-import daily.watch.video.status.Surat.data.VideoItemThree;
 
 /**
  * There is one listener per view holder, so the item is looked up at click time and is not tied to
@@ -25,8 +24,8 @@ class HindiVideoClickListener implements View.OnClickListener {
         this.adapter.launcher.showAd(this.adapter.context, new Intent(this.adapter.context, DisplayActivity.class), true, false);
         // URLs come from videos at the index from holder.getLayoutPosition(), while the title comes from the
         // holder's last bind. These static GlobalData fields are replaced on every click.
-        GlobalData.videoUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.getLayoutPosition())).getVideoUrl();
+        GlobalData.videoUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getVideoUrl();
         GlobalData.videoTitle = this.holder.title;
-        GlobalData.thumbnailUrl = ((VideoItemThree) this.adapter.videos.get(this.holder.getLayoutPosition())).getThumbnailUrl();
+        GlobalData.thumbnailUrl = this.adapter.videos.get(this.holder.getLayoutPosition()).getThumbnailUrl();
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 public class BhojpuriVideoResponse {
 
     @SerializedName("array")
-    private List<VideoItemFour> videos;
+    private List<BhojpuriVideo> videos;
 
-    public List<VideoItemFour> getVideos(){
+    public List<BhojpuriVideo> getVideos(){
         return videos;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
 public class EnglishVideoResponse {
 
     @SerializedName("array")
-    private List<VideoItemOne> videos;
+    private List<StatusVideo> videos;
 
-    public List<VideoItemOne> getVideos(){
+    public List<StatusVideo> getVideos(){
         return videos;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class GujaratiVideoResponse {
     @SerializedName("array")
-    private List<VideoItemTwo> videos;
+    private List<GujaratiVideo> videos;
 
-    public List<VideoItemTwo> getVideos(){
+    public List<GujaratiVideo> getVideos(){
         return videos;
     }
 

@@ -10,9 +10,9 @@ import java.util.List;
 public class HindiVideoResponse {
 
     @SerializedName("array")
-    private List<VideoItemThree> videos;
+    private List<HindiVideo> videos;
 
-    public List<VideoItemThree> getVideos(){
+    public List<HindiVideo> getVideos(){
         return videos;
     }
 }

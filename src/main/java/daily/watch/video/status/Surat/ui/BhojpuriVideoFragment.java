@@ -13,7 +13,7 @@ import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.Surat.data.RetrofitClient;
 import daily.watch.video.status.Surat.data.VideoApi;
-import daily.watch.video.status.Surat.data.VideoItemFour;
+import daily.watch.video.status.Surat.data.BhojpuriVideo;
 
 import retrofit2.Retrofit;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Shows Bhojpuri videos in a two-column grid and starts the fetch each time its view is created.
  */
 public class BhojpuriVideoFragment extends Fragment {
-    List<VideoItemFour> videoList;
+    List<BhojpuriVideo> videoList;
     RecyclerView recyclerView;
 
     @Override

@@ -13,7 +13,7 @@ import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.Surat.data.RetrofitClient;
 import daily.watch.video.status.Surat.data.VideoApi;
-import daily.watch.video.status.Surat.data.VideoItemOne;
+import daily.watch.video.status.Surat.data.StatusVideo;
 
 import retrofit2.Retrofit;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class EnglishVideoFragment extends Fragment {
     RecyclerView recyclerView;
-    List<VideoItemOne> videoList;
+    List<StatusVideo> videoList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

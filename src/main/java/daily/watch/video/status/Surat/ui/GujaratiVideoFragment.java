@@ -13,7 +13,7 @@ import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.Surat.data.RetrofitClient;
 import daily.watch.video.status.Surat.data.VideoApi;
-import daily.watch.video.status.Surat.data.VideoItemTwo;
+import daily.watch.video.status.Surat.data.GujaratiVideo;
 
 import retrofit2.Retrofit;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class GujaratiVideoFragment extends Fragment {
     RecyclerView recyclerView;
-    List<VideoItemTwo> videoList;
+    List<GujaratiVideo> videoList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.Surat.data.RetrofitClient;
 import daily.watch.video.status.Surat.data.VideoApi;
-import daily.watch.video.status.Surat.data.VideoItemThree;
+import daily.watch.video.status.Surat.data.HindiVideo;
 
 import retrofit2.Retrofit;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class HindiVideoFragment extends Fragment {
     RecyclerView recyclerView;
-    List<VideoItemThree> videoList;
+    List<HindiVideo> videoList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

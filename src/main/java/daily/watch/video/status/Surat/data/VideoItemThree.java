@@ -1,7 +1,0 @@
-package daily.watch.video.status.Surat.data;
-
-/**
- * One element of a Surat list's "array": the same keys as VideoItemOne.
- */
-public class VideoItemThree extends VideoItemOne {
-}
