@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import widget.progress.res.Styleable;
+import com.epitome.ladkikesepataye.R;
 
 /**
  * The type Circle progress bar.
@@ -87,33 +87,33 @@ public class CircleProgressBar extends View {
   private void loadAttributes(final Context context, final AttributeSet attrs) {
 
     final TypedArray typedArray =
-        context.obtainStyledAttributes(attrs, Styleable.CircleProgressBar);
-    // Indices are positions in the Styleable.CircleProgressBar array and must stay in step with
+        context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
+    // Indices are positions in the R.styleable.CircleProgressBar array and must stay in step with
     // it. The second argument applies when the attribute is absent.
-    lineCount = typedArray.getInt(1, 45);
-    style = typedArray.getInt(12, 0);
-    shaderType = typedArray.getInt(5, 0);
+    lineCount = typedArray.getInt(R.styleable.CircleProgressBar_line_count, 45);
+    style = typedArray.getInt(R.styleable.CircleProgressBar_style, 0);
+    shaderType = typedArray.getInt(R.styleable.CircleProgressBar_progress_shader, 0);
     // The stored int indexes Paint.Cap.values(); an index outside that array throws. An absent
     // attribute means BUTT.
-    cap = typedArray.hasValue(8) ?
-        Paint.Cap.values()[typedArray.getInt(8, 0)] : Paint.Cap.BUTT;
+    cap = typedArray.hasValue(R.styleable.CircleProgressBar_progress_stroke_cap) ?
+        Paint.Cap.values()[typedArray.getInt(R.styleable.CircleProgressBar_progress_stroke_cap, 0)] : Paint.Cap.BUTT;
     // Defaults are given in dp and converted to pixels for this display.
-    lineWidth = typedArray.getDimensionPixelSize(2,
+    lineWidth = typedArray.getDimensionPixelSize(R.styleable.CircleProgressBar_line_width,
         DisplayUtils.dipToPx(getContext(), 4F));
-    textSize = typedArray.getDimensionPixelSize(11,
+    textSize = typedArray.getDimensionPixelSize(R.styleable.CircleProgressBar_progress_text_size,
         DisplayUtils.dipToPx(getContext(), 11F));
-    strokeWidth = typedArray.getDimensionPixelSize(9,
+    strokeWidth = typedArray.getDimensionPixelSize(R.styleable.CircleProgressBar_progress_stroke_width,
         DisplayUtils.dipToPx(getContext(), 1F));
     progressStartColor =
-        typedArray.getColor(6, Color.parseColor("#fff2a670"));
+        typedArray.getColor(R.styleable.CircleProgressBar_progress_start_color, Color.parseColor("#fff2a670"));
     progressEndColor =
-        typedArray.getColor(4, Color.parseColor("#fff2a670"));
-    textColor = typedArray.getColor(10, Color.parseColor("#fff2a670"));
+        typedArray.getColor(R.styleable.CircleProgressBar_progress_end_color, Color.parseColor("#fff2a670"));
+    textColor = typedArray.getColor(R.styleable.CircleProgressBar_progress_text_color, Color.parseColor("#fff2a670"));
     backgroundColor =
-        typedArray.getColor(3, Color.parseColor("#ffe3e3e5"));
-    startDegree = typedArray.getInt(7, -90);
+        typedArray.getColor(R.styleable.CircleProgressBar_progress_background_color, Color.parseColor("#ffe3e3e5"));
+    startDegree = typedArray.getInt(R.styleable.CircleProgressBar_progress_start_degree, -90);
     drawBackgroundOutsideProgress =
-        typedArray.getBoolean(0, false);
+        typedArray.getBoolean(R.styleable.CircleProgressBar_drawBackgroundOutsideProgress, false);
 
     // TypedArray instances are pooled and must be recycled once read.
     typedArray.recycle();
