@@ -115,8 +115,8 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
 
       // Both stored strings must parse as integers, or Integer.parseInt throws
       // NumberFormatException after reward_coins has already been raised.
-      AppUtils.saveString("videotemp", String.valueOf(Integer.parseInt(AppUtils.getUserData("videotemp")) + Integer.parseInt("20")));
-      AppUtils.saveString("point", String.valueOf(Integer.parseInt(AppUtils.getPoint()) + Integer.parseInt("20")));
+      AppUtils.saveString("videotemp", String.valueOf(Integer.parseInt(AppUtils.getUserData("videotemp")) + 20));
+      AppUtils.saveString("point", String.valueOf(Integer.parseInt(AppUtils.getPoint()) + 20));
     }
   }
 
