@@ -31,7 +31,7 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
             this.fragment.videoList = response.body().getVideos();
             this.fragment.recyclerView.setAdapter(new EnglishVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
         } catch (Exception ex) {
-            Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
+            Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -39,6 +39,6 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
     @SuppressLint({"LongLogTag"})
     public void onFailure(retrofit2.Call<EnglishVideoResponse> call, Throwable throwable) {
         this.progressDialog.dismiss();
-        Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
+        Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", Toast.LENGTH_SHORT).show();
     }
 }
