@@ -29,12 +29,11 @@ class DownloadPollerRunnable implements Runnable {
                 cursor.close();
                 break;
             }
-            int bytesSoFar = cursor.getInt(cursor.getColumnIndex("bytes_so_far"));
-            int totalSize = cursor.getInt(cursor.getColumnIndex("total_size"));
-            // Status 8 is DownloadManager.STATUS_SUCCESSFUL and 16 STATUS_FAILED. The loop still posts
-            // one last update before it ends.
-            int status = cursor.getInt(cursor.getColumnIndex("status"));
-            if (status == 8 || status == 16) {
+            int bytesSoFar = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            int totalSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            // The loop still posts one last update before it ends.
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                 running = null;
             }
 
