@@ -318,9 +318,9 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     request.setAllowedNetworkTypes(
         DownloadManager.Request.NETWORK_WIFI
             | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(false).setTitle(videoTitle)
-        .setDescription(videoTitle).setNotificationVisibility(1)
+        .setDescription(videoTitle).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Fullscreen Video/" + videoTitle + fileTimestamp + ".mp4").allowScanningByMediaScanner();
-    request.setNotificationVisibility(1).allowScanningByMediaScanner();
+    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).allowScanningByMediaScanner();
     long downloadId = downloadManager.enqueue(request);
     (new Thread(new DownloadPollerRunnable(this, downloadId))).start();
     if (videoView.isPlaying()) {
