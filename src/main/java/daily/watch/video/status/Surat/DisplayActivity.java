@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -170,7 +171,7 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     // In landscape, Back turns the screen to portrait instead of leaving.
     if (this.getResources().getConfiguration().orientation
         == Configuration.ORIENTATION_LANDSCAPE) {
-      this.setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     } else {
       super.onBackPressed();
 
