@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -115,8 +116,8 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
 
       // Both stored strings must parse as integers, or Integer.parseInt throws
       // NumberFormatException after reward_coins has already been raised.
-      AppUtils.saveString("videotemp", String.valueOf(Integer.parseInt(AppUtils.getUserData("videotemp")) + Integer.parseInt("20")));
-      AppUtils.saveString("point", String.valueOf(Integer.parseInt(AppUtils.getPoint()) + Integer.parseInt("20")));
+      AppUtils.saveString("videotemp", String.valueOf(Integer.parseInt(AppUtils.getUserData("videotemp")) + 20));
+      AppUtils.saveString("point", String.valueOf(Integer.parseInt(AppUtils.getPoint()) + 20));
     }
   }
 
@@ -170,7 +171,7 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     // In landscape, Back turns the screen to portrait instead of leaving.
     if (this.getResources().getConfiguration().orientation
         == Configuration.ORIENTATION_LANDSCAPE) {
-      this.setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+      this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     } else {
       super.onBackPressed();
 
@@ -318,9 +319,9 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     request.setAllowedNetworkTypes(
         DownloadManager.Request.NETWORK_WIFI
             | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(false).setTitle(videoTitle)
-        .setDescription(videoTitle).setNotificationVisibility(1)
+        .setDescription(videoTitle).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Fullscreen Video/" + videoTitle + fileTimestamp + ".mp4").allowScanningByMediaScanner();
-    request.setNotificationVisibility(1).allowScanningByMediaScanner();
+    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).allowScanningByMediaScanner();
     long downloadId = downloadManager.enqueue(request);
     (new Thread(new DownloadPollerRunnable(this, downloadId))).start();
     if (videoView.isPlaying()) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import daily.watch.video.status.Surat.adapters.KannadVideoAdapter;
+import daily.watch.video.status.Surat.adapters.EnglishVideoAdapter;
 import daily.watch.video.status.Surat.data.EnglishVideoResponse;
 
 import retrofit2.Response;
@@ -29,9 +29,9 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
         try {
             this.progressDialog.dismiss();
             this.fragment.videoList = response.body().getVideos();
-            this.fragment.recyclerView.setAdapter(new KannadVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
+            this.fragment.recyclerView.setAdapter(new EnglishVideoAdapter(this.fragment.videoList, this.fragment.getContext()));
         } catch (Exception ex) {
-            Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
+            Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -39,6 +39,6 @@ class EnglishVideoCallback implements retrofit2.Callback<EnglishVideoResponse> {
     @SuppressLint({"LongLogTag"})
     public void onFailure(retrofit2.Call<EnglishVideoResponse> call, Throwable throwable) {
         this.progressDialog.dismiss();
-        Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", 0).show();
+        Toast.makeText(this.fragment.getContext(), "NETWORK FAIL", Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,75 +17,73 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemTwo;
+import daily.watch.video.status.Surat.data.BhojpuriVideo;
 
 import java.util.List;
 
 /**
- * Stores the caller's list itself, not a copy. Changes appear only after the adapter is notified,
+ * Keeps the caller's list itself, not a copy. Changes appear only after the adapter is notified,
  * and a null list fails in getItemCount.
  */
-public class CabinVideoAdapter extends RecyclerView.Adapter<CabinVideoAdapter.CabinViewHolder> {
+public class BhojpuriVideoAdapter extends RecyclerView.Adapter<BhojpuriVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemTwo> videos;
+    List<BhojpuriVideo> videos;
 
     /**
-     * Reuses the kannadvideo layout and its ids. A missing id gives a null field that fails on
-     * bind, and a mismatched view type throws ClassCastException here.
+     * Shares the kannadvideo layout, so all four ids must exist there. A missing id gives a null
+     * field that fails on bind, and the wrong view type throws ClassCastException.
      */
-    class CabinViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
         RotateLoading progressBar;
         TextView titleView;
         ImageView playIcon;
 
-        CabinViewHolder(View itemView) {
+        VideoViewHolder(View itemView) {
             super(itemView);
-
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // The listener is attached once per holder, so it cannot rely on data from the bind
-            // that was current when it was created.
-            itemView.setOnClickListener(new CabinClickListener(this, CabinVideoAdapter.this));
+            // Attached once per holder, so the listener cannot depend on data from any one bind.
+            itemView.setOnClickListener(new BhojpuriVideoClickListener(this, BhojpuriVideoAdapter.this));
         }
     }
 
-    public CabinVideoAdapter(List<VideoItemTwo> videos, Context context) {
+    public BhojpuriVideoAdapter(List<BhojpuriVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // A separate AdManager is created for each adapter, using this context.
+        // Each adapter keeps its own AdManager, built from this context.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(CabinViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds with the index from holder.getLayoutPosition(). If that index is not valid for videos, get
-        // throws IndexOutOfBoundsException.
+        // Rebinds with the index from holder.getLayoutPosition(). An index outside videos makes get throw
+        // IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(CabinViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(CabinViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner is removed from the layout as well as hidden.
+        // 8 is View.GONE, so the spinner is removed from the row's layout.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
-        // Typeface.createFromAsset loads Cabin.ttf from assets on every bind, and throws a
-        // RuntimeException if the asset is missing.
+        // The font is loaded from assets on each bind. Typeface.createFromAsset throws a
+        // RuntimeException when Cabin.ttf cannot be found.
         Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
@@ -93,14 +91,14 @@ public class CabinVideoAdapter extends RecyclerView.Adapter<CabinVideoAdapter.Ca
     }
 
     @Override
-    public CabinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CabinViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewDetachedFromWindow(CabinViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
-        onBindViewHolder(holder, holder.getLayoutPosition());
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override

@@ -17,73 +17,75 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemFour;
+import daily.watch.video.status.Surat.data.GujaratiVideo;
 
 import java.util.List;
 
 /**
- * Keeps the caller's list itself, not a copy. Changes appear only after the adapter is notified,
+ * Stores the caller's list itself, not a copy. Changes appear only after the adapter is notified,
  * and a null list fails in getItemCount.
  */
-public class CabinGridAdapter extends RecyclerView.Adapter<CabinGridAdapter.CabinGridViewHolder> {
+public class GujaratiVideoAdapter extends RecyclerView.Adapter<GujaratiVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemFour> videos;
+    List<GujaratiVideo> videos;
 
     /**
-     * Shares the kannadvideo layout, so all four ids must exist there. A missing id gives a null
-     * field that fails on bind, and the wrong view type throws ClassCastException.
+     * Reuses the kannadvideo layout and its ids. A missing id gives a null field that fails on
+     * bind, and a mismatched view type throws ClassCastException here.
      */
-    class CabinGridViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
         RotateLoading progressBar;
         TextView titleView;
         ImageView playIcon;
 
-        CabinGridViewHolder(View itemView) {
+        VideoViewHolder(View itemView) {
             super(itemView);
+
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // Attached once per holder, so the listener cannot depend on data from any one bind.
-            itemView.setOnClickListener(new CabinGridClickListener(this, CabinGridAdapter.this));
+            // The listener is attached once per holder, so it cannot rely on data from the bind
+            // that was current when it was created.
+            itemView.setOnClickListener(new GujaratiVideoClickListener(this, GujaratiVideoAdapter.this));
         }
     }
 
-    public CabinGridAdapter(List<VideoItemFour> videos, Context context) {
+    public GujaratiVideoAdapter(List<GujaratiVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // Each adapter keeps its own AdManager, built from this context.
+        // A separate AdManager is created for each adapter, using this context.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(CabinGridViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds with the index from holder.getLayoutPosition(). An index outside videos makes get throw
-        // IndexOutOfBoundsException.
+        // Rebinds with the index from holder.getLayoutPosition(). If that index is not valid for videos, get
+        // throws IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(CabinGridViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(CabinGridViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner is removed from the row's layout.
+        // 8 is View.GONE, so the spinner is removed from the layout as well as hidden.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
-        // The font is loaded from assets on each bind. Typeface.createFromAsset throws a
-        // RuntimeException when Cabin.ttf cannot be found.
+        // Typeface.createFromAsset loads Cabin.ttf from assets on every bind, and throws a
+        // RuntimeException if the asset is missing.
         Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
@@ -91,14 +93,14 @@ public class CabinGridAdapter extends RecyclerView.Adapter<CabinGridAdapter.Cabi
     }
 
     @Override
-    public void onViewDetachedFromWindow(CabinGridViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
-        onBindViewHolder(holder, holder.getLayoutPosition());
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override
-    public CabinGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CabinGridViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override

@@ -3,7 +3,6 @@ package daily.watch.video.status.Surat.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,91 +16,87 @@ import com.epitome.ladkikesepataye.R;
 import com.victor.loading.rotate.RotateLoading;
 
 import daily.watch.video.status.AdManager;
-import daily.watch.video.status.Surat.data.VideoItemThree;
+import daily.watch.video.status.Surat.data.StatusVideo;
 
 import java.util.List;
 
 /**
- * Holds the caller's list by reference. Edits show only once the adapter is notified, and a null
- * list breaks getItemCount.
+ * Keeps the caller's list by reference, not a copy. Later additions or removals show only after
+ * the adapter is notified, and a null list fails in getItemCount.
  */
-public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.CabinListViewHolder> {
+public class EnglishVideoAdapter extends RecyclerView.Adapter<EnglishVideoAdapter.VideoViewHolder> {
     Context context;
     AdManager launcher;
-    List<VideoItemThree> videos;
+    List<StatusVideo> videos;
 
     /**
-     * Uses the same kannadvideo layout as the other adapters, so these ids must be present in it.
-     * A missing id fails on bind, and a view of the wrong type throws ClassCastException here.
+     * All four adapters in this package inflate the same kannadvideo layout, so these four ids
+     * must exist there. A missing id leaves the field null and the first bind fails. A view of
+     * another type throws ClassCastException here.
      */
-    class CabinListViewHolder extends RecyclerView.ViewHolder {
+    class VideoViewHolder extends RecyclerView.ViewHolder {
         String title;
         ImageView thumbnail;
-        RotateLoading progressBar;
         TextView titleView;
+        RotateLoading progressBar;
         ImageView playIcon;
 
-
-        CabinListViewHolder(View itemView) {
+        VideoViewHolder(View itemView) {
             super(itemView);
 
             this.thumbnail = (ImageView) itemView.findViewById(R.id.kannadvideo);
             this.progressBar = (RotateLoading) itemView.findViewById(R.id.kprogress);
             this.titleView = (TextView) itemView.findViewById(R.id.kplay);
             this.playIcon = (ImageView) itemView.findViewById(R.id.playK);
-            // The listener is set once per holder rather than on each bind, so it has to read the
-            // current item when clicked.
-            itemView.setOnClickListener(new CabinListClickListener(this, CabinListAdapter.this));
+            // Attached once per holder, not on each bind, so the listener must read the current
+            // item itself.
+            itemView.setOnClickListener(new EnglishVideoClickListener(this, EnglishVideoAdapter.this));
         }
     }
 
-    public CabinListAdapter(List<VideoItemThree> videos, Context context) {
+    public EnglishVideoAdapter(List<StatusVideo> videos, Context context) {
         this.videos = videos;
         this.context = context;
-        // This adapter owns its own AdManager, built from the given context.
+        // Each adapter gets its own AdManager for the context given here.
         this.launcher = new AdManager(context);
     }
 
     @Override
-    public void onViewAttachedToWindow(CabinListViewHolder holder) {
+    public void onViewAttachedToWindow(VideoViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Rebinds from the index from holder.getLayoutPosition(). An index outside videos makes get throw
+        // Rebinds using the index from holder.getLayoutPosition(). An index outside videos makes get throw
         // IndexOutOfBoundsException.
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onViewRecycled(CabinListViewHolder holder) {
+    public void onViewRecycled(VideoViewHolder holder) {
         super.onViewRecycled(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public void onBindViewHolder(CabinListViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(VideoViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
         bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner takes no layout space.
+        // 8 is View.GONE, so the spinner also gives up its space in the row.
         holder.progressBar.setVisibility(8);
         holder.playIcon.setImageResource(R.drawable.play_icon);
-        // Cabin.ttf is read from assets again on every bind. Typeface.createFromAsset throws a
-        // RuntimeException if the file is absent.
-        Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), "Cabin.ttf");
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);
-        holder.titleView.setTypeface(typeface);
     }
 
     @Override
-    public void onViewDetachedFromWindow(CabinListViewHolder holder) {
+    public void onViewDetachedFromWindow(VideoViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         onBindViewHolder(holder, holder.getLayoutPosition());
     }
 
     @Override
-    public CabinListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CabinListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kannadvideo, parent, false));
     }
 
     @Override
