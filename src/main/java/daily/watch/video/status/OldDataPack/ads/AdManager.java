@@ -31,12 +31,12 @@ public class AdManager {
     private static StartAppAd startAppRewarded;
     public static boolean fbRequested;
     public static boolean interstitialLoading;
-    private static boolean backAdLoading;
+    private static boolean backAdRequested;
     /**
      * True while a StartApp back-ad load is pending. In that state showBackAd just finishes the
      * activity.
      */
-    static boolean backAdLoaded;
+    static boolean backAdLoadPending;
     static Context context;
     static String pendingSource = "";
     static ClickAction pendingAction;
@@ -54,11 +54,11 @@ public class AdManager {
 
     static void loadStartAppInterstitial() {
         startAppInterstitial = new StartAppAd(context);
-        startAppInterstitial.loadAd(new StartAppBackLoadListener());
+        startAppInterstitial.loadAd(new StartAppInterstitialLoadListener());
     }
 
     private static void showStartAppInterstitial() {
-        startAppInterstitial.showAd(new StartAppBackDisplayListener());
+        startAppInterstitial.showAd(new StartAppInterstitialDisplayListener());
     }
 
     static void prepareInterstitialDialog() {
@@ -109,12 +109,12 @@ public class AdManager {
     }
 
     private static void showStartAppBackAd() {
-        startAppBack.showAd(new StartAppDisplayListener());
+        startAppBack.showAd(new StartAppBackAdDisplayListener());
     }
 
     private static void loadStartAppBack() {
         startAppBack = new StartAppAd(context);
-        startAppBack.loadAd(new StartAppLoadListener());
+        startAppBack.loadAd(new StartAppBackAdLoadListener());
     }
 
     static void loadAdMobInterstitial() {
@@ -171,12 +171,12 @@ public class AdManager {
             interstitialLoading = true;
             loadFbInterstitial();
         }
-        if (!backAdLoading) {
+        if (!backAdRequested) {
             Log.e("Ads", "St Back Req");
             pendingSource = source;
-            backAdLoading = true;
-            // Set before the load. StartAppLoadListener clears it when the load ends either way.
-            backAdLoaded = true;
+            backAdRequested = true;
+            // Set before the load. StartAppBackAdLoadListener clears it when the load ends either way.
+            backAdLoadPending = true;
             loadStartAppBack();
         }
     }
@@ -278,16 +278,16 @@ public class AdManager {
     private static void tryShowStartAppBack(Context c, String source, ClickAction action) {
         context = c;
         // If no back ad is loading, the action runs with no ad.
-        if (backAdLoading) {
+        if (backAdRequested) {
             try {
                 pendingAction = action;
                 if (startAppBack.isReady()) {
                     pendingSource = source;
-                    backAdLoading = false;
+                    backAdRequested = false;
                     showStartAppBackAd();
                 } else {
                     pendingSource = source;
-                    backAdLoading = false;
+                    backAdRequested = false;
                     preloadAds(context, source);
                     pendingAction.onClick();
                 }
@@ -385,7 +385,7 @@ public class AdManager {
     }
 
     public static void showBackAd(Activity activity) {
-        if (!backAdLoaded) {
+        if (!backAdLoadPending) {
             // The source "false" becomes pendingSource for the back ad.
             tryShowStartAppBack(activity, "false", new FinishOnClick(activity));
         } else {

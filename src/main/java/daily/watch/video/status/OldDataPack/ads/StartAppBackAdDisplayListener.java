@@ -3,7 +3,7 @@ package daily.watch.video.status.OldDataPack.ads;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
-final class StartAppDisplayListener implements AdDisplayListener {
+final class StartAppBackAdDisplayListener implements AdDisplayListener {
     @Override public void adClicked(Ad ad) {}
     @Override public void adDisplayed(Ad ad) {}
 

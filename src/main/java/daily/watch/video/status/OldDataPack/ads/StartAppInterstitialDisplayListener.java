@@ -3,7 +3,7 @@ package daily.watch.video.status.OldDataPack.ads;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
-final class StartAppBackDisplayListener implements AdDisplayListener {
+final class StartAppInterstitialDisplayListener implements AdDisplayListener {
     @Override public void adClicked(Ad ad) {}
     @Override public void adDisplayed(Ad ad) {}
 
