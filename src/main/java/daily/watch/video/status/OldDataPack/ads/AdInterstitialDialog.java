@@ -43,9 +43,9 @@ public class AdInterstitialDialog extends Dialog {
      */
     private boolean animateOnDismiss;
     /**
-     * Dismiss listener. Override its method to know when the dialog is closed.
+     * Load listener. Told whether the native ad behind the dialog loaded.
      */
-    DismissListener dismissListener;
+    LoadListener loadListener;
     /**
      * Click Listener. Override its method to know when dialog is clicked.
      */
@@ -332,20 +332,20 @@ public class AdInterstitialDialog extends Dialog {
     }
 
     /**
-     * Dismiss listener. Override its method to know when dialog is closed.
+     * Load listener. Override its methods to know whether the native ad loaded.
      *
-     * @param i the dismiss listener
+     * @param i the load listener
      * @return this dialog
      */
-    public AdInterstitialDialog setDismissListener(DismissListener i) {
-        this.dismissListener = i;
+    public AdInterstitialDialog setLoadListener(LoadListener i) {
+        this.loadListener = i;
         return this;
     }
 
     /**
-     * Dismiss interface.
+     * Load interface.
      */
-    public interface DismissListener {
+    public interface LoadListener {
         void onLoaded();
 
         /**

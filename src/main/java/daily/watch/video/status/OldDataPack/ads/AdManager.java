@@ -68,7 +68,7 @@ public class AdManager {
             adInterstitialDialog.setCanceledOnTouchOutside(false);
             adInterstitialDialog.setAnimateOnDismiss(true);
             // The dialog is never shown or kept. Only its constructor's native load has an effect.
-            adInterstitialDialog.setDismissListener(new FbInterstitialCallback());
+            adInterstitialDialog.setLoadListener(new FbInterstitialCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,7 +99,7 @@ public class AdManager {
             adInterstitialDialog = new AdInterstitialDialog(context, R.style.interstitial_full_screen_theme);
             adInterstitialDialog.setCanceledOnTouchOutside(false);
             adInterstitialDialog.setAnimateOnDismiss(true);
-            adInterstitialDialog.setDismissListener(new ResetInterstitialCallback());
+            adInterstitialDialog.setLoadListener(new ResetInterstitialCallback());
             adInterstitialDialog.setClickListener(new InterstitialButtonListener(adInterstitialDialog));
             adInterstitialDialog.setOnKeyListener(new KeyDismissListener(adInterstitialDialog));
             adInterstitialDialog.show();

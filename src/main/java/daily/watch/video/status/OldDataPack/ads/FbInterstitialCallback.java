@@ -2,7 +2,7 @@ package daily.watch.video.status.OldDataPack.ads;
 
 import android.util.Log;
 
-final class FbInterstitialCallback implements AdInterstitialDialog.DismissListener {
+final class FbInterstitialCallback implements AdInterstitialDialog.LoadListener {
     @Override
     public void onFailed() {AdManager.loadAdMobInterstitial();}
     @Override

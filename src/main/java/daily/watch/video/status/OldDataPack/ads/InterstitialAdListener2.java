@@ -19,12 +19,12 @@ class InterstitialAdListener2 implements NativeAdListener{
         // nativeAdState 1 marks the ad as loaded, and 3 marks it as failed. The dialog's listener
         // is told in both cases.
         AdConfig.nativeAdState = 1;
-        controller.dismissListener.onLoaded();
+        controller.loadListener.onLoaded();
     }
 
     public void onError(Ad ad, AdError error) {
         AdConfig.nativeAdState = 3;
-        controller.dismissListener.onFailed();
+        controller.loadListener.onFailed();
     }
 
     @Override
