@@ -62,6 +62,6 @@ public class Invite_User extends SadiActivity {
         }
         referCodeView.setTypeface(typeface);
         backButton.setOnClickListener(new InviteUserBackListener(this));
-        shareButton.setOnClickListener(new InviteUserRefreshListener(this));
+        shareButton.setOnClickListener(new InviteUserShareListener(this));
     }
 }

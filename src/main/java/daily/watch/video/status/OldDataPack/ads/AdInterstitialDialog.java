@@ -178,7 +178,7 @@ public class AdInterstitialDialog extends Dialog {
             // Overwrites the shared ad. A failure is only printed, and the dialog is still built
             // without a load in progress.
             nativeAd = new NativeAd(context, AdConfig.fbNativeAdId);
-            nativeAd.setAdListener(new InterstitialAdListener2(this));
+            nativeAd.setAdListener(new DialogNativeAdListener(this));
             nativeAd.loadAd();
         }catch (Exception e){
             e.printStackTrace();

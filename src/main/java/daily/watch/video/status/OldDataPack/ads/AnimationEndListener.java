@@ -11,7 +11,7 @@ class AnimationEndListener implements Animation.AnimationListener {
 
     public void onAnimationEnd(Animation animation) {
         // Posting to the content view defers dismissal to the next pass of the UI message loop.
-        controller.contentView.post(new RetryRunnable(this));
+        controller.contentView.post(new DismissDialogRunnable(this));
     }
 
     public void onAnimationRepeat(Animation animation) {

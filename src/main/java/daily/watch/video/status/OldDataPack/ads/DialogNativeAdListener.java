@@ -6,10 +6,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
-class InterstitialAdListener2 implements NativeAdListener{
+class DialogNativeAdListener implements NativeAdListener{
     final AdInterstitialDialog controller;
 
-    InterstitialAdListener2(AdInterstitialDialog controller) {
+    DialogNativeAdListener(AdInterstitialDialog controller) {
         this.controller = controller;
     }
 

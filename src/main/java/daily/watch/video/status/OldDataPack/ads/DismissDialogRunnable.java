@@ -1,9 +1,9 @@
 package daily.watch.video.status.OldDataPack.ads;
 
-class RetryRunnable implements Runnable {
+class DismissDialogRunnable implements Runnable {
         final AnimationEndListener owner;
 
-        RetryRunnable(AnimationEndListener owner) {
+        DismissDialogRunnable(AnimationEndListener owner) {
             this.owner = owner;
         }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A click calls Invite_User.shareApp to share the app again.
  */
-class InviteUserRefreshListener implements View.OnClickListener {
+class InviteUserShareListener implements View.OnClickListener {
     final Invite_User inviteUser;
 
-    InviteUserRefreshListener(Invite_User inviteUser2) {
-        this.inviteUser = inviteUser2;
+    InviteUserShareListener(Invite_User inviteUser) {
+        this.inviteUser = inviteUser;
     }
 
     @Override
