@@ -236,7 +236,7 @@ public class AdManager {
                             try {
                                 showLoadingDialog(context);
                                 Handler handler = new Handler();
-                                DelayedSourceRunnable2 runnable = new DelayedSourceRunnable2(source);
+                                DelayedSourceRunnable runnable = new DelayedSourceRunnable(source);
                                 // The Facebook ad is shown 1500 ms after the loading dialog
                                 // appears.
                                 handler.postDelayed(runnable, 1500);
@@ -373,7 +373,7 @@ public class AdManager {
 
         } else {
             if (!interstitialLoading) {
-                showInterstitialAd(activity, finishOnClick, new StartActivityAction2(activity, targetActivity, finishOnClick));
+                showInterstitialAd(activity, finishOnClick, new StartActivityAction(activity, targetActivity, finishOnClick));
             } else {
                 Intent intent = new Intent(activity, targetActivity);
                 activity.startActivity(intent);
