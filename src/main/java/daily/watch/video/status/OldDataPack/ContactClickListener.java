@@ -8,11 +8,11 @@ import android.widget.Toast;
 class ContactClickListener implements View.OnClickListener {
 
     final PaisaUpado_Home home;
-    final Boolean contactNumber;
+    final Boolean isDollar;
 
-    ContactClickListener(PaisaUpado_Home home, Boolean contactNumber) {
+    ContactClickListener(PaisaUpado_Home home, Boolean isDollar) {
         this.home = home;
-        this.contactNumber = contactNumber;
+        this.isDollar = isDollar;
     }
 
     public void onClick(View v) {

@@ -16,7 +16,6 @@ class DismissDialogTask implements Runnable {
      */
     public void run() {
         dialog.dismiss();
-        PaisaUpado_Home home = host.home;
-        home.showSuccessDialog(host.contactNumber);
+        host.home.showSuccessDialog(host.isDollar);
     }
 }
