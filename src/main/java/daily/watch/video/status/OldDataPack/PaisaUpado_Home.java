@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,12 +29,12 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
     Dialog dialog;
     EditText emailId;
     EditText etMobileNo;
-    LinearLayout layoutone;
-    LinearLayout layouttwo;
-    LinearLayout linearLayoutSix;
-    LinearLayout linearLayoutThree;
-    LinearLayout linearLayoutfive;
-    LinearLayout linearlayoutfour;
+    LinearLayout cardView4;
+    LinearLayout cardView3;
+    LinearLayout dollarCardView;
+    LinearLayout cardView2;
+    LinearLayout cardView5;
+    LinearLayout cardView1;
     /**
      * Coin cost of the option tapped last. showSuccessDialog subtracts it from the stored balance,
      * so it has to be set before the dialog flow starts.
@@ -60,30 +61,30 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
             // Rupee options as cost/payout: 35000/400, 25000/300, 20000/250, 15000/150, 10000/100.
             case R.id.card_view1:
                 points = 35000;
-                showPaymentOrFailDialog(400, Boolean.valueOf(false));
+                showPaymentOrFailDialog(400, false);
                 break;
             case R.id.card_view2:
                 points = 25000;
-                showPaymentOrFailDialog(300, Boolean.valueOf(false));
+                showPaymentOrFailDialog(300, false);
                 break;
             case R.id.card_view3:
                 points = 20000;
-                showPaymentOrFailDialog(250, Boolean.valueOf(false));
+                showPaymentOrFailDialog(250, false);
                 break;
             case R.id.card_view4:
                 points = 15000;
-                showPaymentOrFailDialog(150, Boolean.valueOf(false));
+                showPaymentOrFailDialog(150, false);
                 break;
             case R.id.card_view5:
                 points = 10000;
-                showPaymentOrFailDialog(100, Boolean.valueOf(false));
+                showPaymentOrFailDialog(100, false);
                 break;
 
             // The only dollar option: 50000 coins for 3. Passing true makes the amount show with
             // "$".
             case R.id.card_view:
                 points = 50000;
-                showPaymentOrFailDialog(3, Boolean.valueOf(true));
+                showPaymentOrFailDialog(3, true);
                 break;
 
         }
@@ -91,10 +92,10 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 1024 is the window full-screen flag, set before the layout is inflated.
-        getWindow().setFlags(1024, 1024);
+        // The window is made full screen before the layout is inflated.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.melvo_paisa);
+        setContentView(R.layout.melvo_paisa);
 
         AdManager.preloadAds(this,"Fail");
 
@@ -108,20 +109,20 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
         AdsHelper.loadNativeBannerAd(this, NativeBannerContainer2);
 
         back = (ImageView) findViewById(R.id.back);
-        linearlayoutfour = (LinearLayout) findViewById(R.id.card_view1);
-        linearLayoutThree = (LinearLayout) findViewById(R.id.card_view2);
-        layouttwo = (LinearLayout) findViewById(R.id.card_view3);
-        layoutone = (LinearLayout) findViewById(R.id.card_view4);
-        linearLayoutfive = (LinearLayout) findViewById(R.id.card_view5);
-        linearLayoutSix = (LinearLayout) findViewById(R.id.card_view);
+        cardView1 = findViewById(R.id.card_view1);
+        cardView2 = findViewById(R.id.card_view2);
+        cardView3 = findViewById(R.id.card_view3);
+        cardView4 = findViewById(R.id.card_view4);
+        cardView5 = findViewById(R.id.card_view5);
+        dollarCardView = findViewById(R.id.card_view);
 
 
-        linearLayoutSix.setOnClickListener(this);
-        linearlayoutfour.setOnClickListener(this);
-        linearLayoutThree.setOnClickListener(this);
-        layouttwo.setOnClickListener(this);
-        layoutone.setOnClickListener(this);
-        linearLayoutfive.setOnClickListener(this);
+        dollarCardView.setOnClickListener(this);
+        cardView1.setOnClickListener(this);
+        cardView2.setOnClickListener(this);
+        cardView3.setOnClickListener(this);
+        cardView4.setOnClickListener(this);
+        cardView5.setOnClickListener(this);
 
         back.setOnClickListener(this);
     }
@@ -135,7 +136,7 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
      * Opens the payment form when the balance check passes. Otherwise it opens the "not enough
      * coins" dialog.
      */
-    private void showPaymentOrFailDialog(int val, final Boolean isDoller) {
+    private void showPaymentOrFailDialog(int val, final Boolean isDollar) {
 
         amount = val;
 
@@ -159,10 +160,10 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
 
             // The submit listener gets the currency flag so the success message can use the same
             // symbol.
-            submit.setOnClickListener(new ContactClickListener(this,isDoller));
+            submit.setOnClickListener(new ContactClickListener(this,isDollar));
 
 
-            if (isDoller)
+            if (isDollar)
             {
                 txtAmount.setText(amount + " $");
             }
@@ -209,9 +210,9 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
 
         // parseInt throws NumberFormatException if the stored balance is not a plain integer. For
         // example, "35000" minus a cost of 35000 stores "0".
-        int pointss = Integer.parseInt(AppUtils.getPoint()) - points;
-        AppUtils.saveString("point", pointss + "");
-        AppUtils.saveString("tempPoint", pointss + "");
+        int balance = Integer.parseInt(AppUtils.getPoint()) - points;
+        AppUtils.saveString("point", balance + "");
+        AppUtils.saveString("tempPoint", balance + "");
         dialog = new Dialog(PaisaUpado_Home.this, R.style.creativeDialogTheme);
         dialog.setContentView(R.layout.bjp_dialog);
         dialog.getWindow().setLayout(-1, -1);
