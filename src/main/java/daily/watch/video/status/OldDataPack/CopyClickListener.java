@@ -26,7 +26,7 @@ class CopyClickListener implements View.OnClickListener {
             activity.savedValue = AppUtils.getRefCode();
             // Below API 11 only the text-based clipboard service exists. Newer versions take a
             // ClipData.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 ((ClipboardManager) activity.getSystemService("clipboard")).setText(activity.savedValue);
                 Toast.makeText(activity, "Copied to Clipboard!", Toast.LENGTH_SHORT).show();
                 return;

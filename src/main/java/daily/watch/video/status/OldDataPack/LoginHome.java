@@ -36,7 +36,7 @@ public class LoginHome extends SadiActivity {
         super.onCreate(melvo);
         setContentView(R.layout.home_log);
         sessionHelper = new PrefsHelper(this);
-        preferences = getSharedPreferences("testapp", 0);
+        preferences = getSharedPreferences("testapp", MODE_PRIVATE);
         editor = preferences.edit();
 
         // Only the exact string "true" under "register" in "testapp" counts as registered. A

@@ -96,8 +96,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
         daily.watch.video.status.OldDataPack.ads.AdsHelper.showNativeAd(this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container),
                 dialog.findViewById(R.id.banner_layout));
-        // -1 for both dimensions is MATCH_PARENT, so the dialog fills the window.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Back presses and outside taps do not close this dialog.
         dialog.setCancelable(false);
 
@@ -147,33 +146,32 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         if (clickCount < 4) {
             switch (view.getId()) {
                 case R.id.img_rotate:
-                    // 0 is View.VISIBLE.
-                    spinOneText.setVisibility(0);
+                    spinOneText.setVisibility(View.VISIBLE);
                     spinOneText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinOneImage);
                     break;
                 case R.id.img_rotate1:
-                    spinTwoText.setVisibility(0);
+                    spinTwoText.setVisibility(View.VISIBLE);
                     spinTwoText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinTwoImage);
                     break;
                 case R.id.img_rotate2:
-                    spinThreeText.setVisibility(0);
+                    spinThreeText.setVisibility(View.VISIBLE);
                     spinThreeText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinThreeImage);
                     break;
                 case R.id.img_rotate3:
-                    spinFourText.setVisibility(0);
+                    spinFourText.setVisibility(View.VISIBLE);
                     spinFourText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinFourImage);
                     break;
                 case R.id.img_rotate4:
-                    spinFiveText.setVisibility(0);
+                    spinFiveText.setVisibility(View.VISIBLE);
                     spinFiveText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinFiveImage);
                     break;
                 case R.id.img_rotate5:
-                    spinSixText.setVisibility(0);
+                    spinSixText.setVisibility(View.VISIBLE);
                     spinSixText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinSixImage);
                     break;

@@ -182,8 +182,7 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
                     (NativeAdLayout) dialog.findViewById(R.id.native_ad_container),
                     (ImageView) dialog.findViewById(R.id.banner_layout));
 
-            // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.setCancelable(false);
 
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dialog_btn);
@@ -215,7 +214,7 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
         AppUtils.saveString("tempPoint", balance + "");
         dialog = new Dialog(PaisaUpado_Home.this, R.style.creativeDialogTheme);
         dialog.setContentView(R.layout.bjp_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dialog_btn);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_image);

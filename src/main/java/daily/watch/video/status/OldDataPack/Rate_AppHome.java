@@ -2,6 +2,7 @@ package daily.watch.video.status.OldDataPack;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public class Rate_AppHome extends SadiActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.rate_app_layout);
         AdManager.preloadAds(this, "Fail");
@@ -46,8 +47,7 @@ public class Rate_AppHome extends SadiActivity {
     final void showAlreadyRatedDialog() {
         this.dialog = new Dialog(this, R.style.creativeDialogTheme);
         this.dialog.setContentView(R.layout.bjp_dialog);
-        // Both sizes are -1 (MATCH_PARENT), so the dialog covers the whole window.
-        this.dialog.getWindow().setLayout(-1, -1);
+        this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(true);
         ImageView imageView = (ImageView) this.dialog.findViewById(R.id.dialog_image);
         LinearLayout linearLayout = (LinearLayout) this.dialog.findViewById(R.id.dialog_btn);

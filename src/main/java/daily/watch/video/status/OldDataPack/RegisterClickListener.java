@@ -61,7 +61,7 @@ class RegisterClickListener implements View.OnClickListener {
             LoginHome loginHome2 = this.loginHome;
             loginHome2.mode += 500;
             AppUtils.saveString("point", this.loginHome.mode + "");
-            Toast.makeText(this.loginHome, "You get 500 coins", 0).show();
+            Toast.makeText(this.loginHome, "You get 500 coins", Toast.LENGTH_SHORT).show();
 
         }
 

@@ -26,7 +26,7 @@ public class SadiActivity extends AppCompatActivity {
     public static String bitmapToBase64(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         Log.d("Image Log:", encodeToString);
         return encodeToString;
     }

@@ -2,6 +2,7 @@ package daily.watch.video.status.OldDataPack;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -77,8 +78,8 @@ public class SplashActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(mactivity, R.style.PopupDialog);
         dialog.setContentView(R.layout.layout_dialog_no_internet);
 
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.show();
 

@@ -31,10 +31,10 @@ public class User_Detail extends SadiActivity {
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i != 0) {
-            if (i == 1 && i2 == -1) {
+            if (i == 1 && i2 == RESULT_OK) {
                 this.circleImageView.setImageURI(intent.getData());
             }
-        } else if (i2 == -1) {
+        } else if (i2 == RESULT_OK) {
             this.circleImageView.setImageURI(intent.getData());
         }
     }

@@ -1,5 +1,7 @@
 package daily.watch.video.status.OldDataPack.ads;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
@@ -25,7 +27,7 @@ class AdMobNativeFallbackListener extends AdListener {
         super.onAdLoaded();
         try {
             // The progress view is hidden only once an ad is ready to be shown.
-            facebookListener.progressView.setVisibility(8);
+            facebookListener.progressView.setVisibility(View.GONE);
             facebookListener.container.removeAllViews();
             facebookListener.container.addView(adView);
         } catch (Exception exception) {

@@ -109,10 +109,9 @@ public class AdsHelper {
     public static void showNativeAd(Context context, ViewGroup banner, NativeAdLayout nativeContainer, ImageView progressLoading) {
         try {
             if (adState == 1) {
-                // 8 is View.GONE. The banner and spinner are hidden so that only the native layout
-                // shows.
-                banner.setVisibility(8);
-                progressLoading.setVisibility(8);
+                // The banner and spinner are hidden so that only the native layout shows.
+                banner.setVisibility(View.GONE);
+                progressLoading.setVisibility(View.GONE);
                 nativeContainer.setVisibility(View.VISIBLE);
 
                 if (nativeAd != null) {

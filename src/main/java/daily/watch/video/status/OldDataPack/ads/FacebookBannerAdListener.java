@@ -41,7 +41,7 @@ final class FacebookBannerAdListener implements NativeAdListener {
             // Only the exact string "true" selects custom colours. An unset key reads as empty and
             // gets the SDK's default look.
             if (new AdPreferences(context).getCustomNativeBanner().equals("true")) {
-                NativeAdViewAttributes nativeadviewattributes = (new NativeAdViewAttributes()).setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                NativeAdViewAttributes nativeadviewattributes = (new NativeAdViewAttributes()).setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
                 View view = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, nativeadviewattributes);
 
                 Log.e("Native Ad", "Loaded");

@@ -44,13 +44,13 @@ final class FacebookNativeAdListener implements NativeAdListener {
             // Only the exact string "true" picks the custom colours. An unset key reads as empty
             // and keeps the SDK's default styling.
             if (new AdPreferences(context).getCustomNative().equals("true")) {
-                NativeAdViewAttributes nativeadviewattributes = (new NativeAdViewAttributes()).setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                NativeAdViewAttributes nativeadviewattributes = (new NativeAdViewAttributes()).setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
                 View view = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300, nativeadviewattributes);
 
                 Log.e("Native Ad", "Loaded");
                 // The progress view is hidden just before the ad replaces whatever the container
                 // held. Clearing first keeps one ad even if this callback repeats.
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 container.removeAllViews();
                 container.addView(view);
 
@@ -59,7 +59,7 @@ final class FacebookNativeAdListener implements NativeAdListener {
                 View view = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
 
                 Log.e("Native Ad", "Loaded");
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 container.removeAllViews();
                 container.addView(view);
             }

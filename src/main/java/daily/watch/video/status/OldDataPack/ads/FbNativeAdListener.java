@@ -39,7 +39,7 @@ final class FbNativeAdListener implements NativeAdListener {
             // The preference must be exactly "true" to apply custom colors. Any other value uses
             // the default template.
             if (adPreferences.getCustomNative().equals("true")) {
-                viewAttributes = new NativeAdViewAttributes().setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                viewAttributes = new NativeAdViewAttributes().setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
                 adView = NativeAdView.render(this.context, this.nativeAd, NativeAdView.Type.HEIGHT_300, viewAttributes);
                 Log.e("Native Ad", "Loaded");
                 // The container is cleared first, so a new ad replaces any earlier content instead

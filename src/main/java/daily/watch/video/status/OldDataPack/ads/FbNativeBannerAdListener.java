@@ -39,7 +39,7 @@ final class FbNativeBannerAdListener implements NativeAdListener {
             // Custom colors apply only when the preference equals "true". Otherwise the template's
             // defaults are used.
             if (adPreferences.getCustomNativeBanner().equals("true")) {
-                viewAttributes = new NativeAdViewAttributes().setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                viewAttributes = new NativeAdViewAttributes().setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
                 adView = NativeBannerAdView.render(this.context, this.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, viewAttributes);
                 Log.e("Native Ad", "Loaded");
                 // Clearing before adding keeps exactly one ad view in the container.
