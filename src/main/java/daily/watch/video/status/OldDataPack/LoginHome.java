@@ -27,7 +27,7 @@ public class LoginHome extends SadiActivity {
     PrefsHelper sessionHelper;
     SharedPreferences preferences;
     CircleImageView profileImage;
-    int mode = 0;
+    int points = 0;
 
 
     @SuppressLint("MissingPermission")

@@ -16,17 +16,16 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 class RegisterClickListener implements View.OnClickListener {
     final LoginHome loginHome;
 
-    RegisterClickListener(LoginHome loginHome2) {
-        this.loginHome = loginHome2;
+    RegisterClickListener(LoginHome loginHome) {
+        this.loginHome = loginHome;
     }
 
     @Override
     public void onClick(View view) {
-        String obj = this.loginHome.userNameField.getText().toString();
-        String obj2 = this.loginHome.phoneField.getText().toString();
-        String obj3 = this.loginHome.passwordField.getText().toString();
-        String obj4 = this.loginHome.emailField.getText().toString();
-        this.loginHome.referralField.getText().toString();
+        String userName = this.loginHome.userNameField.getText().toString();
+        String phone = this.loginHome.phoneField.getText().toString();
+        String password = this.loginHome.passwordField.getText().toString();
+        String email = this.loginHome.emailField.getText().toString();
         // Throws ClassCastException if the profile image's drawable is not a BitmapDrawable.
         Bitmap bitmap = ((BitmapDrawable) this.loginHome.profileImage.getDrawable()).getBitmap();
         // Committed before validation, so the flag is set even when a check below returns early.
@@ -34,33 +33,32 @@ class RegisterClickListener implements View.OnClickListener {
         this.loginHome.editor.commit();
         // Rules: username at least 4 characters, phone at least 10, password at least 8. The email
         // is not checked and the password is not stored.
-        if (obj.equals("") || obj.length() < 4) {
+        if (userName.equals("") || userName.length() < 4) {
 
             this.loginHome.userNameField.setError("Enter Valid Username");
 
             return;
         }
-        if (obj2.equals("") || obj2.length() < 10) {
+        if (phone.equals("") || phone.length() < 10) {
             this.loginHome.phoneField.setError("Enter Valid Phone Number");
 
             return;
         }
-        if (obj3.equals("") || obj3.length() < 8) {
+        if (password.equals("") || password.length() < 8) {
             this.loginHome.passwordField.setError("Enter Atlist 8 Character ");
 
             return;
         }
-        AppUtils.saveString("name", obj);
-        AppUtils.saveString("mobile", obj2);
-        AppUtils.saveString("email", obj4);
+        AppUtils.saveString("name", userName);
+        AppUtils.saveString("mobile", phone);
+        AppUtils.saveString("email", email);
         AppUtils.saveString("photo", SadiActivity.bitmapToBase64(bitmap));
         // Any 6-character referral code adds 500 coins; for example, a stored "1200" becomes
         // "1700".
         if (this.loginHome.referralField.getText().length() == 6) {
-            this.loginHome.mode = Integer.parseInt(AppUtils.getPoint());
-            LoginHome loginHome2 = this.loginHome;
-            loginHome2.mode += 500;
-            AppUtils.saveString("point", this.loginHome.mode + "");
+            this.loginHome.points = Integer.parseInt(AppUtils.getPoint());
+            this.loginHome.points += 500;
+            AppUtils.saveString("point", this.loginHome.points + "");
             Toast.makeText(this.loginHome, "You get 500 coins", Toast.LENGTH_SHORT).show();
 
         }
