@@ -52,7 +52,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
     ImageView dialogImage;
     final int minSpin = 5;
     final int maxSpin = 50;
-    Boolean extraTimeGranted = false;
+    Boolean cooldownActive = false;
     int coins = 0;
     int clickCount = 0;
 
@@ -114,7 +114,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
 
         // During a cooldown the dialog becomes a wait notice, counting down remainingMillis with a
         // 1000 ms tick.
-        if (extraTimeGranted) {
+        if (cooldownActive) {
             dialogTitle.setText("Sorry");
             waitMessage.setVisibility(View.VISIBLE);
             waitMessage.setText("Please try after");
@@ -190,7 +190,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         // This runs before the card views are bound. showRewardDialog touches only the dialog's
         // own views, so this order works.
         if (isCooldownActive("get_extra_time")) {
-            extraTimeGranted = true;
+            cooldownActive = true;
             showRewardDialog();
         }
 

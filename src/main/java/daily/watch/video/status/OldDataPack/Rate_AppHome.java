@@ -19,7 +19,7 @@ import daily.watch.video.status.OldDataPack.ads.AdsHelper;
  * are given this activity.
  */
 public class Rate_AppHome extends SadiActivity {
-    ImageView GO;
+    ImageView rateButton;
     ImageView back;
     Dialog dialog;
 
@@ -34,10 +34,10 @@ public class Rate_AppHome extends SadiActivity {
         AdsHelper.loadNativeBannerAd(this, (FrameLayout) findViewById(R.id.ad_view));
         AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_container));
 
-        this.GO = (ImageView) findViewById(R.id.rate_user);
+        this.rateButton = findViewById(R.id.rate_user);
         this.back = (ImageView) findViewById(R.id.back);
         this.back.setOnClickListener(new HomeBackClickListener(this));
-        this.GO.setOnClickListener(new RateUsClickListener(this));
+        this.rateButton.setOnClickListener(new RateUsClickListener(this));
     }
 
     /**

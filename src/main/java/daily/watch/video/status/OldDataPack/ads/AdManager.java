@@ -127,11 +127,11 @@ public class AdManager {
             e.printStackTrace();
         }
         // The test device id is added to every request.
-        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build();
         try {
             // If creating the ad threw, this uses a null or previous instance, and the error is
             // only printed.
-            adMobInterstitial.loadAd(adRequest2);
+            adMobInterstitial.loadAd(adRequest);
             adMobInterstitial.setAdListener(new AdMobListener());
         } catch (Exception e) {
             e.printStackTrace();
