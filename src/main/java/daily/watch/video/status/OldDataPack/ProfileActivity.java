@@ -65,7 +65,7 @@ public class ProfileActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.fragment_profile);
+        setContentView(R.layout.fragment_profile);
 
         AdManager.preloadAds(this, "Fail");
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.AdLinear);

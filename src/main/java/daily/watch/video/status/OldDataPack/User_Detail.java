@@ -42,7 +42,7 @@ public class User_Detail extends SadiActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.user_mahiti);
+        setContentView(R.layout.user_mahiti);
 
         AdManager.preloadAds(this, "Fail");
 

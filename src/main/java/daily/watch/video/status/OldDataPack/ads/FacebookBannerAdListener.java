@@ -71,7 +71,7 @@ final class FacebookBannerAdListener implements NativeAdListener {
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(AdConfig.admobBannerId);
             // Every fallback request carries the configured test device ID.
-            adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).addTestDevice(AdConfig.adMobTestDeviceId).build();
+            adRequest = new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build();
             adView.loadAd(adRequest);
 
             // The fallback listener reads context and container back from this object.

@@ -77,7 +77,7 @@ final class FacebookNativeAdListener implements NativeAdListener {
             // The native fallback uses MEDIUM_RECTANGLE, while the banner chain uses SMART_BANNER.
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             adView.setAdUnitId(AdConfig.admobMediumRectangle);
-            adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).addTestDevice(AdConfig.adMobTestDeviceId).build();
+            adRequest = new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build();
             adView.loadAd(adRequest);
 
             // Passing this gives the fallback access to progressView, container and context.

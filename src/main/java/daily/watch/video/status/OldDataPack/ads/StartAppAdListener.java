@@ -38,7 +38,7 @@ final class StartAppAdListener implements AdEventListener {
         NativeAdDetails nativeAdDetails;
         // Only the first ad is used, matching the request for one ad. An empty list returns early.
         if (ads.size() > 0) {
-            nativeAdDetails = (NativeAdDetails)ads.get(0);
+            nativeAdDetails = ads.get(0);
         } else {
             nativeAdDetails = null;
         }
