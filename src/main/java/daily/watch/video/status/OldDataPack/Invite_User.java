@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 
 /**
  * Screen that shows the user's referral code, with a button to share it along with the store link.
@@ -47,9 +49,9 @@ public class Invite_User extends SadiActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(melvo);
         setContentView(R.layout.melvo_new_user);
-        daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.loadNativeAdWithImage(this, findViewById(R.id.NativeContainar), findViewById(R.id.banner_layout));
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_container));
+        AdManager.preloadAds(this, "Fail");
+        AdsHelper.loadNativeAdWithImage(this, findViewById(R.id.NativeContainar), findViewById(R.id.banner_layout));
+        AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_container));
         referTextView = findViewById(R.id.refer_text);
         referCodeView = findViewById(R.id.refer_code);
 

@@ -13,6 +13,9 @@ import com.epitome.ladkikesepataye.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
+
 /**
  * Registration screen that also forwards already registered users to the splash screen.
  */
@@ -46,9 +49,9 @@ public class LoginHome extends SadiActivity {
             startActivity(new Intent(this, daily.watch.video.status.ActivityUIData.SplashActivity.class));
         }
 
-        daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer1));
+        AdManager.preloadAds(this, "Fail");
+        AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
+        AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer1));
         userNameField = findViewById(R.id.user_name);
         phoneField = findViewById(R.id.phone_number);
         passwordField = findViewById(R.id.pass_word);

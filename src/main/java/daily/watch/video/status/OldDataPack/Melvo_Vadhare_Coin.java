@@ -18,6 +18,8 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 
 /**
  * Coin reward screen. The user flips up to three of six cards, and each flip adds a random 5 to 50
@@ -93,8 +95,8 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         dialog = new Dialog(this, R.style.creativeDialogTheme);
         dialog.setContentView(R.layout.bjp_dialog);
 
-        daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.showNativeAd(this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container),
+        AdManager.preloadAds(this, "Fail");
+        AdsHelper.showNativeAd(this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container),
                 dialog.findViewById(R.id.banner_layout));
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Back presses and outside taps do not close this dialog.
@@ -184,8 +186,8 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(melvo);
         setContentView(R.layout.melvo_bija_paisha);
-        daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdManager.preloadAds(this, "Fail");
+        AdsHelper.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
 
         // This runs before the card views are bound. showRewardDialog touches only the dialog's
         // own views, so this order works.

@@ -5,6 +5,8 @@ import android.view.View;
 import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.ActivityUIData.DemoActivity;
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
  * Click handler that plays the click sound, then opens DemoActivity through AdManager.openActivity
@@ -19,7 +21,7 @@ class OpenDemoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        daily.watch.video.status.CommonClass.AppUtils.playSound(R.raw.click);
-        daily.watch.video.status.OldDataPack.ads.AdManager.openActivity(activity, DemoActivity.class, "false");
+        AppUtils.playSound(R.raw.click);
+        AdManager.openActivity(activity, DemoActivity.class, "false");
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.epitome.ladkikesepataye.R;
 
+import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+
 /**
  * Plays the click sound, then opens User_Detail through AdManager.openActivity, passing "false" as
  * the third argument.
@@ -17,7 +20,7 @@ class OpenUserDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        daily.watch.video.status.CommonClass.AppUtils.playSound(R.raw.click);
-        daily.watch.video.status.OldDataPack.ads.AdManager.openActivity(activity, User_Detail.class, "false");
+        AppUtils.playSound(R.raw.click);
+        AdManager.openActivity(activity, User_Detail.class, "false");
     }
 }
