@@ -18,6 +18,8 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import daily.watch.video.status.CommonClass.AppUtils;
+import daily.watch.video.status.OldDataPack.ads.AdManager;
+import daily.watch.video.status.OldDataPack.ads.AdsHelper;
 
 /**
  * Coin reward screen. The user flips up to three of six cards, and each flip adds a random 5 to 50
@@ -52,7 +54,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
     ImageView dialogImage;
     final int minSpin = 5;
     final int maxSpin = 50;
-    Boolean extraTimeGranted = false;
+    Boolean cooldownActive = false;
     int coins = 0;
     int clickCount = 0;
 
@@ -93,11 +95,10 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         dialog = new Dialog(this, R.style.creativeDialogTheme);
         dialog.setContentView(R.layout.bjp_dialog);
 
-        daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.showNativeAd(this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container),
+        AdManager.preloadAds(this, "Fail");
+        AdsHelper.showNativeAd(this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container),
                 dialog.findViewById(R.id.banner_layout));
-        // -1 for both dimensions is MATCH_PARENT, so the dialog fills the window.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Back presses and outside taps do not close this dialog.
         dialog.setCancelable(false);
 
@@ -115,7 +116,7 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
 
         // During a cooldown the dialog becomes a wait notice, counting down remainingMillis with a
         // 1000 ms tick.
-        if (extraTimeGranted) {
+        if (cooldownActive) {
             dialogTitle.setText("Sorry");
             waitMessage.setVisibility(View.VISIBLE);
             waitMessage.setText("Please try after");
@@ -147,33 +148,32 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         if (clickCount < 4) {
             switch (view.getId()) {
                 case R.id.img_rotate:
-                    // 0 is View.VISIBLE.
-                    spinOneText.setVisibility(0);
+                    spinOneText.setVisibility(View.VISIBLE);
                     spinOneText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinOneImage);
                     break;
                 case R.id.img_rotate1:
-                    spinTwoText.setVisibility(0);
+                    spinTwoText.setVisibility(View.VISIBLE);
                     spinTwoText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinTwoImage);
                     break;
                 case R.id.img_rotate2:
-                    spinThreeText.setVisibility(0);
+                    spinThreeText.setVisibility(View.VISIBLE);
                     spinThreeText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinThreeImage);
                     break;
                 case R.id.img_rotate3:
-                    spinFourText.setVisibility(0);
+                    spinFourText.setVisibility(View.VISIBLE);
                     spinFourText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinFourImage);
                     break;
                 case R.id.img_rotate4:
-                    spinFiveText.setVisibility(0);
+                    spinFiveText.setVisibility(View.VISIBLE);
                     spinFiveText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinFiveImage);
                     break;
                 case R.id.img_rotate5:
-                    spinSixText.setVisibility(0);
+                    spinSixText.setVisibility(View.VISIBLE);
                     spinSixText.setText(String.valueOf(rollCoins()) + " coins");
                     spinSlot(spinSixImage);
                     break;
@@ -186,13 +186,13 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(melvo);
         setContentView(R.layout.melvo_bija_paisha);
-        daily.watch.video.status.OldDataPack.ads.AdManager.preloadAds(this, "Fail");
-        daily.watch.video.status.OldDataPack.ads.AdsHelper.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
+        AdManager.preloadAds(this, "Fail");
+        AdsHelper.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
 
         // This runs before the card views are bound. showRewardDialog touches only the dialog's
         // own views, so this order works.
         if (isCooldownActive("get_extra_time")) {
-            extraTimeGranted = true;
+            cooldownActive = true;
             showRewardDialog();
         }
 

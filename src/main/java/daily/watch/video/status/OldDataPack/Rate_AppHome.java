@@ -2,6 +2,7 @@ package daily.watch.video.status.OldDataPack;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,13 +19,13 @@ import daily.watch.video.status.OldDataPack.ads.AdsHelper;
  * are given this activity.
  */
 public class Rate_AppHome extends SadiActivity {
-    ImageView GO;
+    ImageView rateButton;
     ImageView back;
     Dialog dialog;
 
     @Override
     protected void onCreate(Bundle bundle) {
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.rate_app_layout);
         AdManager.preloadAds(this, "Fail");
@@ -33,10 +34,10 @@ public class Rate_AppHome extends SadiActivity {
         AdsHelper.loadNativeBannerAd(this, (FrameLayout) findViewById(R.id.ad_view));
         AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_container));
 
-        this.GO = (ImageView) findViewById(R.id.rate_user);
+        this.rateButton = findViewById(R.id.rate_user);
         this.back = (ImageView) findViewById(R.id.back);
         this.back.setOnClickListener(new HomeBackClickListener(this));
-        this.GO.setOnClickListener(new RateUsClickListener(this));
+        this.rateButton.setOnClickListener(new RateUsClickListener(this));
     }
 
     /**
@@ -46,8 +47,7 @@ public class Rate_AppHome extends SadiActivity {
     final void showAlreadyRatedDialog() {
         this.dialog = new Dialog(this, R.style.creativeDialogTheme);
         this.dialog.setContentView(R.layout.bjp_dialog);
-        // Both sizes are -1 (MATCH_PARENT), so the dialog covers the whole window.
-        this.dialog.getWindow().setLayout(-1, -1);
+        this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(true);
         ImageView imageView = (ImageView) this.dialog.findViewById(R.id.dialog_image);
         LinearLayout linearLayout = (LinearLayout) this.dialog.findViewById(R.id.dialog_btn);

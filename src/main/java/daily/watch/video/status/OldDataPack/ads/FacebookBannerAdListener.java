@@ -41,7 +41,7 @@ final class FacebookBannerAdListener implements NativeAdListener {
             // Only the exact string "true" selects custom colours. An unset key reads as empty and
             // gets the SDK's default look.
             if (new AdPreferences(context).getCustomNativeBanner().equals("true")) {
-                NativeAdViewAttributes nativeadviewattributes = (new NativeAdViewAttributes()).setBackgroundColor(-1).setTitleTextColor(-16777216).setDescriptionTextColor(-3355444).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(-1);
+                NativeAdViewAttributes nativeadviewattributes = (new NativeAdViewAttributes()).setBackgroundColor(Color.WHITE).setTitleTextColor(Color.BLACK).setDescriptionTextColor(Color.LTGRAY).setButtonColor(Color.parseColor("#4286F4")).setButtonTextColor(Color.WHITE);
                 View view = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, nativeadviewattributes);
 
                 Log.e("Native Ad", "Loaded");
@@ -71,7 +71,7 @@ final class FacebookBannerAdListener implements NativeAdListener {
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(AdConfig.admobBannerId);
             // Every fallback request carries the configured test device ID.
-            adRequest = (new com.google.android.gms.ads.AdRequest.Builder()).addTestDevice(AdConfig.adMobTestDeviceId).build();
+            adRequest = new AdRequest.Builder().addTestDevice(AdConfig.adMobTestDeviceId).build();
             adView.loadAd(adRequest);
 
             // The fallback listener reads context and container back from this object.
