@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import widget.progress.res.Styleable;
+import com.epitome.ladkikesepataye.R;
 
 /**
  * The type Circle progress bar.
@@ -87,8 +87,8 @@ public class CircleProgressBar extends View {
   private void loadAttributes(final Context context, final AttributeSet attrs) {
 
     final TypedArray typedArray =
-        context.obtainStyledAttributes(attrs, Styleable.CircleProgressBar);
-    // Indices are positions in the Styleable.CircleProgressBar array and must stay in step with
+        context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
+    // Indices are positions in the R.styleable.CircleProgressBar array and must stay in step with
     // it. The second argument applies when the attribute is absent.
     lineCount = typedArray.getInt(1, 45);
     style = typedArray.getInt(12, 0);
