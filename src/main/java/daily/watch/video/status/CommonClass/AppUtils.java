@@ -47,11 +47,10 @@ public class AppUtils {
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. Each getter below reopens "UserData" and repoints prefs as a side
-     * effect.
+     * Each getter below reopens "UserData" and repoints prefs as a side effect.
      */
     public static SharedPreferences getPrefs(String str) {
-        prefs = AppController.getAppContext().getSharedPreferences(str, 0);
+        prefs = AppController.getAppContext().getSharedPreferences(str, Context.MODE_PRIVATE);
         return prefs;
     }
 
@@ -125,7 +124,7 @@ public class AppUtils {
     }
 
     /**
-     * The photo is stored as a Base64 string (flag 0 is DEFAULT). A missing or empty value gives
+     * The photo is stored as a Base64 string. A missing or empty value gives
      * null, and so do bytes that are not an image.
      */
     public static Bitmap getPhoto() {
@@ -134,7 +133,7 @@ public class AppUtils {
         if (string.equalsIgnoreCase("")) {
             return null;
         }
-        decode = Base64.decode(string, 0);
+        decode = Base64.decode(string, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     }
 
