@@ -33,24 +33,24 @@ public class AppUtils {
      * commit writes synchronously before returning. The returned editor has already been
      * committed.
      */
-    public static SharedPreferences.Editor saveString(String str, String str2) {
+    public static SharedPreferences.Editor saveString(String key, String value) {
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.commit();
         return edit;
     }
 
-    public static void saveBoolean(String str, boolean z) {
+    public static void saveBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = getPrefs("UserData").edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.commit();
     }
 
     /**
      * Each getter below reopens "UserData" and repoints prefs as a side effect.
      */
-    public static SharedPreferences getPrefs(String str) {
-        prefs = AppController.getAppContext().getSharedPreferences(str, Context.MODE_PRIVATE);
+    public static SharedPreferences getPrefs(String name) {
+        prefs = AppController.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
         return prefs;
     }
 
@@ -113,13 +113,13 @@ public class AppUtils {
         return getPrefs("UserData").getString("checkInDate", "0");
     }
 
-    public static String getUserData(String str) {
-        return getPrefs("UserData").getString(str, "0");
+    public static String getUserData(String key) {
+        return getPrefs("UserData").getString(key, "0");
     }
 
-    public static void removePref(String str) {
+    public static void removePref(String key) {
         SharedPreferences.Editor edit = getPrefs("UserData").edit();
-        edit.remove(str);
+        edit.remove(key);
         edit.commit();
     }
 
@@ -128,24 +128,24 @@ public class AppUtils {
      * null, and so do bytes that are not an image.
      */
     public static Bitmap getPhoto() {
-        byte[] decode;
-        String string = getPrefs("UserData").getString("photo", "");
-        if (string.equalsIgnoreCase("")) {
+        byte[] photoBytes;
+        String photo = getPrefs("UserData").getString("photo", "");
+        if (photo.equalsIgnoreCase("")) {
             return null;
         }
-        decode = Base64.decode(string, Base64.DEFAULT);
-        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        photoBytes = Base64.decode(photo, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length);
     }
 
-    public static long getLongPref(String str, long j) {
-        return prefs.getLong(str, j);
+    public static long getLongPref(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
     }
 
     /**
      * apply writes in the background, unlike the commit used by the other savers.
      */
-    public static void saveLong(String str, long j) {
-        prefs.edit().putLong(str, j).apply();
+    public static void saveLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
     }
 
     /**
