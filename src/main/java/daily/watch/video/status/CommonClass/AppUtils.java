@@ -210,12 +210,12 @@ public class AppUtils {
     public static Toolbar setupToolbar(Activity activity, String pageTitle, boolean isPointTrue) {
         TextView tvTitle, tvPoint;
         LinearLayout llPoint;
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
-        tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
-        llPoint = (LinearLayout) toolbar.findViewById(R.id.llPoint);
-        tvPoint = (TextView) toolbar.findViewById(R.id.tvPointToolbar);
-        ImageView mBackButton = (ImageView) toolbar.findViewById(R.id.imgBack);
-        mBackButton.setOnClickListener(new FinishActivityListener(activity));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        tvTitle = toolbar.findViewById(R.id.tvTitle);
+        llPoint = toolbar.findViewById(R.id.llPoint);
+        tvPoint = toolbar.findViewById(R.id.tvPointToolbar);
+        ImageView backButton = toolbar.findViewById(R.id.imgBack);
+        backButton.setOnClickListener(new FinishActivityListener(activity));
         tvTitle.setText(pageTitle);
         if (isPointTrue) {
             llPoint.setVisibility(View.VISIBLE);
