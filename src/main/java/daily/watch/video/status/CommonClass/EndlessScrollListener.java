@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
  * first request passes 2.
  */
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
+    int firstVisibleItem;
     int totalItemCount;
-    int lastVisibleItem;
     int visibleItemCount;
     private int currentPage = 1;
     private boolean loading = true;
@@ -26,8 +26,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
 
         visibleItemCount = recyclerView.getChildCount();
-        lastVisibleItem = layoutManager.getItemCount();
-        totalItemCount = layoutManager.findFirstCompletelyVisibleItemPosition();
+        totalItemCount = layoutManager.getItemCount();
+        firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
 
         // With no children the list is treated as empty, and tracking is re-armed for reloaded
         // data.
@@ -36,17 +36,17 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             loading = true;
         }
 
-        // While loading, a new request is blocked until the item count (lastVisibleItem) passes
+        // While loading, a new request is blocked until the item count passes
         // previousTotal + 1.
         if (loading) {
-            if (lastVisibleItem > previousTotal + 1) {
+            if (totalItemCount > previousTotal + 1) {
                 loading = false;
-                previousTotal = lastVisibleItem;
+                previousTotal = totalItemCount;
             }
         }
 
         // A request re-arms loading, so only one onLoadMore runs per cycle.
-        if (!loading && (lastVisibleItem - visibleItemCount) <= (totalItemCount + visibleThreshold)) {
+        if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
             currentPage = currentPage + 1;
             onLoadMore(currentPage);
             loading = true;
