@@ -15,7 +15,7 @@ public class BounceInterpolator implements Interpolator {
     public float getInterpolation(float time) {
         // Computes 1 - e^(-t/amplitude)·cos(frequency·t). At t = 0 this is 1 - 1 = 0. With
         // amplitude 0.1 at t = 1, e^-10 ≈ 0.000045, so it settles near 1.
-        return (float) (-1.0 * Math.pow(2.718281828459045d, ((double) (-time)) / this.amplitude) * Math.cos(this.frequency * ((double) time)) + 1.0);
+        return (float) (-1.0 * Math.pow(Math.E, -time / this.amplitude) * Math.cos(this.frequency * time) + 1.0);
     }
 
 }
