@@ -21,7 +21,7 @@ final class ScratchCardTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Each tick hides the card and the watch button and shows the message again, so the
         // waiting state holds even if something changed it.
         ScratchCardActivity.messageLayout.setVisibility(View.VISIBLE);
@@ -29,7 +29,7 @@ final class ScratchCardTimer extends CountDownTimer {
         ScratchCardActivity.scratchCardView.setVisibility(View.GONE);
         ScratchCardActivity.timeScratchText.getBackground().setColorFilter(AppController.getAppContext().getResources().getColor(R.color.red), PorterDuff.Mode.SRC_ATOP);
         ScratchCardActivity.timeScratchText.setTextColor(AppController.getAppContext().getResources().getColor(R.color.white));
-        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
         ScratchCardActivity.messageText.setText("Please wait until " + hms + " seconds to finish.");
         ScratchCardActivity.timeScratchText.setText("Time Left: " + hms);
     }

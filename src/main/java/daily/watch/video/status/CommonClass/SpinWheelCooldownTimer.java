@@ -16,9 +16,9 @@ final class SpinWheelCooldownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
-        // Minutes and seconds: with the 300000 ms cooldown, l = 125000 displays "02:05".
-        String hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(l), TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+    public void onTick(long millisUntilFinished) {
+        // Minutes and seconds: with the 300000 ms cooldown, 125000 ms left displays "02:05".
+        String hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
         SpinWheelActivity.watchVideoAdText.setText("Watch Video Ads: " + hms);
     }
 

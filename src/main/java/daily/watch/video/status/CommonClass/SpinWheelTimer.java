@@ -20,12 +20,12 @@ final class SpinWheelTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         SpinWheelActivity.timerText.getBackground().setColorFilter(AppController.getAppContext().getResources().getColor(R.color.red), PorterDuff.Mode.SRC_ATOP);
         SpinWheelActivity.timerText.setTextColor(AppController.getAppContext().getResources().getColor(R.color.white));
-        // Shows only the seconds within the current minute, zero-padded. For example, l = 29500
+        // Shows only the seconds within the current minute, zero-padded. For example, 29500 ms left
         // gives 29 - 0 = "29". Within a 30000 ms run no minutes are ever lost.
-        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+        String hms = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
         SpinWheelActivity.timerText.setText("Time Left: " + hms);
     }
 
