@@ -21,10 +21,10 @@ import org.json.JSONObject;
  */
 class VideoListCallback implements Callback<ResponseBody> {
 
-    final VideoLoader listener;
+    final VideoLoader loader;
 
-    VideoListCallback(VideoLoader listener) {
-        this.listener = listener;
+    VideoListCallback(VideoLoader loader) {
+        this.loader = loader;
     }
 
     @Override
@@ -35,11 +35,11 @@ class VideoListCallback implements Callback<ResponseBody> {
             JSONObject object = new JSONObject(response.body().string());
             JSONArray array = object.getJSONArray("data");
             for (int i = 0; i < array.length(); i++) {
-                JSONObject object2 = array.getJSONObject(i);
-                int videoId = object2.getInt("id");
-                String videoUrl = object2.getString("videourl");
-                String thumbUrl = object2.getString("thumburl");
-                String videoSize = object2.getString("videosize");
+                JSONObject entry = array.getJSONObject(i);
+                int videoId = entry.getInt("id");
+                String videoUrl = entry.getString("videourl");
+                String thumbUrl = entry.getString("thumburl");
+                String videoSize = entry.getString("videosize");
                 VideoItem item = new VideoItem();
                 item.setId(videoId);
                 item.setVideoUrl(videoUrl);
@@ -48,7 +48,7 @@ class VideoListCallback implements Callback<ResponseBody> {
                 SplashActivity.savedVideoList.add(item);
             }
             // onLoaded runs before isDataLoaded becomes true.
-            listener.listener.onLoaded();
+            loader.listener.onLoaded();
             AppController.isDataLoaded = true;
             AppUtils.dismissProgress();
         } catch (JSONException e) {
