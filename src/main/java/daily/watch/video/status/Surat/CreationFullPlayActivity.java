@@ -23,8 +23,8 @@ public class CreationFullPlayActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_creation_full_play);
     videoView=findViewById(R.id.fullplayvideo);
-    // GlobalData.userId must hold a playable video path or URI by this point.
-    videoView.setVideoPath(GlobalData.userId);
+    // GlobalData.creationVideoPath must hold a playable video path or URI by this point.
+    videoView.setVideoPath(GlobalData.creationVideoPath);
     MediaController mediaController = new MediaController(this);
     mediaController.setAnchorView(videoView);
     videoView.setMediaController(mediaController);

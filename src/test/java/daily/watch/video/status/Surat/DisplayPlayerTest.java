@@ -111,11 +111,11 @@ public class DisplayPlayerTest extends AppTestBase {
     }
 
     @Test
-    public void creationPlayerPlaysTheFileNamedByUserIdWhenStartedExplicitly() throws Exception {
+    public void creationPlayerPlaysTheFileNamedByCreationVideoPathWhenStartedExplicitly() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), "creation.mp4");
         file.createNewFile();
-        GlobalData.userId = file.getPath();
+        GlobalData.creationVideoPath = file.getPath();
         Intent explicit = new Intent(app, CreationFullPlayActivity.class);
         assertNotNull(app.getPackageManager().resolveActivity(explicit, 0));
 
@@ -182,7 +182,7 @@ public class DisplayPlayerTest extends AppTestBase {
         Context app = RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), "creation.mp4");
         file.createNewFile();
-        GlobalData.userId = file.getPath();
+        GlobalData.creationVideoPath = file.getPath();
         CreationFullPlayActivity activity = start(CreationFullPlayActivity.class);
         // VideoView keeps its controller to itself.
         Field controller = android.widget.VideoView.class.getDeclaredField("mMediaController");
