@@ -3,6 +3,7 @@ package daily.watch.video.status.CommonClass;
 import daily.watch.video.status.ActivityUIData.SplashActivity;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -22,7 +23,7 @@ public class ApiClient {
         if (retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(baseUrl);
-            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            builder.addConverterFactory(GsonConverterFactory.create());
             retrofit = builder.build();
         }
         return retrofit;
