@@ -187,8 +187,8 @@ public class VideoStatusTest extends AppTestBase {
                 ((ArrayList<?>) field.get(null)).clear();
             }
         }
-        AppController.isSpinAdReady = false;
-        AppController.isScratchAdReady = false;
+        AppController.isCategoryVideosLoaded = false;
+        AppController.isLanguageVideosLoaded = false;
         AppController.isDataLoaded = false;
         WatchVideoActivity watch = start(WatchVideoActivity.class);
         waitFor(() -> !SplashActivity.videoListZ.isEmpty());

@@ -179,10 +179,10 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
         noInternetText = findViewById(R.id.nointernettext);
         llGoToTop = findViewById(R.id.ll_gototop);
         // The grid views found just above must exist before this point, because showVideos uses
-        // them immediately. With AppController.isSpinAdReady the preloaded videoListZ is shown
+        // them immediately. With AppController.isCategoryVideosLoaded the preloaded videoListZ is shown
         // under the default title; otherwise it is loaded first and WatchVideoZCallback takes
         // over.
-        if (AppController.isSpinAdReady) {
+        if (AppController.isCategoryVideosLoaded) {
             showVideos(SplashActivity.videoListZ);
         } else {
             VideoLoader loader = new VideoLoader(activity, new WatchVideoZCallback(this));
@@ -249,7 +249,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 // While an interstitial is still loading, the ad is skipped and the screen opens
                 // directly below. Otherwise the screen is not opened here; that is left to the
                 // callback given to showInterstitial. English and Hindi follow the same pattern.
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     if (!AdManager.interstitialLoading) {
                         AdManager.showInterstitial(activity, "false", new OpenLanguageCallback(this));
                         return;
@@ -265,7 +265,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 }
-                // Without AppController.isScratchAdReady the screen is not opened here. The lists
+                // Without AppController.isLanguageVideosLoaded the screen is not opened here. The lists
                 // are loaded through VideoLoader first, and each language passes its own listener.
                 loader = new VideoLoader(activity, new WatchVideoAdListener(this));
                 loader.loadLanguageVideos();
@@ -278,7 +278,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     if (!AdManager.interstitialLoading) {
                         AdManager.showInterstitial(activity, "false", new WatchEnglishClick(this));
                         return;
@@ -300,7 +300,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isScratchAdReady) {
+                } else if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListK);
                     intent.putExtra("language", "Gujarati");
@@ -320,7 +320,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     if (!AdManager.interstitialLoading) {
                         AdManager.showInterstitial(activity, "false", new WatchHindiClick(this));
                         return;
@@ -342,7 +342,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isScratchAdReady) {
+                } else if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListM);
                     intent.putExtra("language", "Kanada");
@@ -361,7 +361,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isScratchAdReady) {
+                } else if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListN);
                     intent.putExtra("language", "Kashmiri");
@@ -381,7 +381,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListO);
                     intent.putExtra("language", "Malayalam");
@@ -400,7 +400,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListP);
                     intent.putExtra("language", "Marathi");
@@ -419,7 +419,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListQ);
                     intent.putExtra("language", "Punjabi");
@@ -438,7 +438,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListR);
                     intent.putExtra("language", "Sindhi");
@@ -457,7 +457,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListS);
                     intent.putExtra("language", "Tamil");
@@ -476,7 +476,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (AppController.isScratchAdReady) {
+                if (AppController.isLanguageVideosLoaded) {
                     intent = new Intent(activity, LanguageVideoActivity.class);
                     intent.putExtra("list", SplashActivity.statusListT);
                     intent.putExtra("language", "Telugu");
@@ -497,7 +497,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListU);
                     return;
                 } else {
@@ -513,7 +513,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListV);
                     return;
                 } else {
@@ -529,7 +529,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListW);
                     return;
                 } else {
@@ -545,7 +545,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListX);
                     return;
                 } else {
@@ -561,7 +561,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListY);
                     return;
                 } else {
@@ -577,7 +577,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     // Hindi shares videoListZ with the first grid shown from onCreate; only the
                     // title differs.
                     showVideos(SplashActivity.videoListZ);
@@ -595,7 +595,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListB);
                     return;
                 } else {
@@ -611,7 +611,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListC);
                     return;
                 } else {
@@ -627,7 +627,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListD);
                     return;
                 } else {
@@ -643,7 +643,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 if (!isNetworkAvailable) {
                     Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (AppController.isSpinAdReady) {
+                } else if (AppController.isCategoryVideosLoaded) {
                     showVideos(SplashActivity.videoListE);
                     return;
                 } else {

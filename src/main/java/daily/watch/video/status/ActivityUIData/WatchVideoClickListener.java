@@ -35,7 +35,7 @@ class WatchVideoClickListener implements View.OnClickListener {
             VideoLoader videoLoader2 = new VideoLoader(this.activity.activity, new PointsTimerCallback(this));
             videoLoader2.loadFullScreenVideos();
             return;
-        }else if (!AppController.isSpinAdReady) {
+        }else if (!AppController.isCategoryVideosLoaded) {
             VideoLoader videoLoader1 = new VideoLoader(this.activity.activity, new PointsTimerCallbackAlt(this));
             videoLoader1.loadCategoryVideos();
             return;

@@ -15,9 +15,9 @@ import daily.watch.video.status.ActivityUIData.SpinWheelActivity;
  */
 public class AppController extends Application implements Application.ActivityLifecycleCallbacks {
 
-    public static boolean isSpinAdReady = false;
+    public static boolean isCategoryVideosLoaded = false;
     public static boolean isDataLoaded = false;
-    public static boolean isScratchAdReady = false;
+    public static boolean isLanguageVideosLoaded = false;
     private static Context appContext;
 
     public static Context getAppContext() {

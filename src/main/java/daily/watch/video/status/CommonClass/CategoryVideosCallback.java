@@ -215,11 +215,11 @@ class CategoryVideosCallback implements Callback<ResponseBody> {
                 videoItem.setVideoSize(videoSize);
                 SplashActivity.videoListE.add(videoItem);
             }
-            // onLoaded runs before isSpinAdReady is set and before the progress is dismissed, so
+            // onLoaded runs before isCategoryVideosLoaded is set and before the progress is dismissed, so
             // the listener still sees the old flag value. If it throws, the flag stays unset and
             // the catch hides the progress.
             this.loader.listener.onLoaded();
-            AppController.isSpinAdReady = true;
+            AppController.isCategoryVideosLoaded = true;
             AppUtils.dismissProgress();
         } catch (Exception e) {
             // Parse errors are only printed; the listener is not told.

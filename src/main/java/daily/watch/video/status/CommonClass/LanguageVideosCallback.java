@@ -28,7 +28,7 @@ class LanguageVideosCallback implements Callback<ResponseBody> {
      * Success path: parses the body as one JSON object and appends each language's array to its
      * own static list, Bengali to statusListI through Urdu to statusListU in key order. Any
      * exception aborts the remaining languages. Lists filled so far keep their entries, onLoaded
-     * is never called and isScratchAdReady is left unchanged.
+     * is never called and isLanguageVideosLoaded is left unchanged.
      */
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -231,10 +231,10 @@ class LanguageVideosCallback implements Callback<ResponseBody> {
                 SplashActivity.statusListU.add(video);
             }
             // onLoaded runs before the flag is set and before the progress is dismissed, so the
-            // listener still sees the old isScratchAdReady value. If it throws, the catch
+            // listener still sees the old isLanguageVideosLoaded value. If it throws, the catch
             // dismisses the progress and the flag stays unset.
             this.loader.listener.onLoaded();
-            AppController.isScratchAdReady = true;
+            AppController.isLanguageVideosLoaded = true;
             AppUtils.dismissProgress();
         } catch (Exception e) {
             // Parse errors are only printed; the listener is not told, but the progress is still
