@@ -175,11 +175,11 @@ public class AppUtils {
     }
 
     public static void animateBounceClick(View view) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(AppController.getAppContext(), R.anim.bounce_click);
+        Animation animation = AnimationUtils.loadAnimation(AppController.getAppContext(), R.anim.bounce_click);
         // Amplitude 0.1 with frequency 10 gives a fast oscillation that dies out quickly.
         BounceInterpolator bounceInterpolator = new BounceInterpolator(0.1d, 10.0d);
-        loadAnimation.setInterpolator(bounceInterpolator);
-        view.startAnimation(loadAnimation);
+        animation.setInterpolator(bounceInterpolator);
+        view.startAnimation(animation);
     }
 
     public static void animateContinue(View view) {
@@ -207,7 +207,7 @@ public class AppUtils {
      * The activity layout needs R.id.toolbar containing tvTitle, llPoint, tvPointToolbar and
      * imgBack. The point row is only ever shown here, never hidden.
      */
-    public static Toolbar setupToolbar(Activity activity, String pageTitle, boolean isPointTrue) {
+    public static Toolbar setupToolbar(Activity activity, String pageTitle, boolean showPoint) {
         TextView tvTitle, tvPoint;
         LinearLayout llPoint;
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -217,7 +217,7 @@ public class AppUtils {
         ImageView backButton = toolbar.findViewById(R.id.imgBack);
         backButton.setOnClickListener(new FinishActivityListener(activity));
         tvTitle.setText(pageTitle);
-        if (isPointTrue) {
+        if (showPoint) {
             llPoint.setVisibility(View.VISIBLE);
             tvPoint.setText(getPoint());
         }
