@@ -33,25 +33,24 @@ public class AppUtils {
      * commit writes synchronously before returning. The returned editor has already been
      * committed.
      */
-    public static SharedPreferences.Editor saveString(String str, String str2) {
+    public static SharedPreferences.Editor saveString(String key, String value) {
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.commit();
         return edit;
     }
 
-    public static void saveBoolean(String str, boolean z) {
+    public static void saveBoolean(String key, boolean value) {
         SharedPreferences.Editor edit = getPrefs("UserData").edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.commit();
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. Each getter below reopens "UserData" and repoints prefs as a side
-     * effect.
+     * Each getter below reopens "UserData" and repoints prefs as a side effect.
      */
-    public static SharedPreferences getPrefs(String str) {
-        prefs = AppController.getAppContext().getSharedPreferences(str, 0);
+    public static SharedPreferences getPrefs(String name) {
+        prefs = AppController.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
         return prefs;
     }
 
@@ -114,39 +113,39 @@ public class AppUtils {
         return getPrefs("UserData").getString("checkInDate", "0");
     }
 
-    public static String getUserData(String str) {
-        return getPrefs("UserData").getString(str, "0");
+    public static String getUserData(String key) {
+        return getPrefs("UserData").getString(key, "0");
     }
 
-    public static void removePref(String str) {
+    public static void removePref(String key) {
         SharedPreferences.Editor edit = getPrefs("UserData").edit();
-        edit.remove(str);
+        edit.remove(key);
         edit.commit();
     }
 
     /**
-     * The photo is stored as a Base64 string (flag 0 is DEFAULT). A missing or empty value gives
+     * The photo is stored as a Base64 string. A missing or empty value gives
      * null, and so do bytes that are not an image.
      */
     public static Bitmap getPhoto() {
-        byte[] decode;
-        String string = getPrefs("UserData").getString("photo", "");
-        if (string.equalsIgnoreCase("")) {
+        byte[] photoBytes;
+        String photo = getPrefs("UserData").getString("photo", "");
+        if (photo.equalsIgnoreCase("")) {
             return null;
         }
-        decode = Base64.decode(string, 0);
-        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
+        photoBytes = Base64.decode(photo, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length);
     }
 
-    public static long getLongPref(String str, long j) {
-        return prefs.getLong(str, j);
+    public static long getLongPref(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
     }
 
     /**
      * apply writes in the background, unlike the commit used by the other savers.
      */
-    public static void saveLong(String str, long j) {
-        prefs.edit().putLong(str, j).apply();
+    public static void saveLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
     }
 
     /**
@@ -176,11 +175,11 @@ public class AppUtils {
     }
 
     public static void animateBounceClick(View view) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(AppController.getAppContext(), R.anim.bounce_click);
+        Animation animation = AnimationUtils.loadAnimation(AppController.getAppContext(), R.anim.bounce_click);
         // Amplitude 0.1 with frequency 10 gives a fast oscillation that dies out quickly.
         BounceInterpolator bounceInterpolator = new BounceInterpolator(0.1d, 10.0d);
-        loadAnimation.setInterpolator(bounceInterpolator);
-        view.startAnimation(loadAnimation);
+        animation.setInterpolator(bounceInterpolator);
+        view.startAnimation(animation);
     }
 
     public static void animateContinue(View view) {
@@ -208,17 +207,17 @@ public class AppUtils {
      * The activity layout needs R.id.toolbar containing tvTitle, llPoint, tvPointToolbar and
      * imgBack. The point row is only ever shown here, never hidden.
      */
-    public static Toolbar setupToolbar(Activity activity, String pageTitle, boolean isPointTrue) {
+    public static Toolbar setupToolbar(Activity activity, String pageTitle, boolean showPoint) {
         TextView tvTitle, tvPoint;
         LinearLayout llPoint;
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
-        tvTitle = (TextView) toolbar.findViewById(R.id.tvTitle);
-        llPoint = (LinearLayout) toolbar.findViewById(R.id.llPoint);
-        tvPoint = (TextView) toolbar.findViewById(R.id.tvPointToolbar);
-        ImageView mBackButton = (ImageView) toolbar.findViewById(R.id.imgBack);
-        mBackButton.setOnClickListener(new FinishActivityListener(activity));
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        tvTitle = toolbar.findViewById(R.id.tvTitle);
+        llPoint = toolbar.findViewById(R.id.llPoint);
+        tvPoint = toolbar.findViewById(R.id.tvPointToolbar);
+        ImageView backButton = toolbar.findViewById(R.id.imgBack);
+        backButton.setOnClickListener(new FinishActivityListener(activity));
         tvTitle.setText(pageTitle);
-        if (isPointTrue) {
+        if (showPoint) {
             llPoint.setVisibility(View.VISIBLE);
             tvPoint.setText(getPoint());
         }
