@@ -180,12 +180,12 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
         llGoToTop = findViewById(R.id.ll_gototop);
         // The grid views found just above must exist before this point, because showVideos uses
         // them immediately. With AppController.isSpinAdReady the preloaded videoListZ is shown
-        // under the default title; otherwise it is loaded first and WatchVideoZCallback takes
+        // under the default title; otherwise it is loaded first and FirstGridLoadedListener takes
         // over.
         if (AppController.isSpinAdReady) {
             showVideos(SplashActivity.videoListZ);
         } else {
-            VideoLoader loader = new VideoLoader(activity, new WatchVideoZCallback(this));
+            VideoLoader loader = new VideoLoader(activity, new FirstGridLoadedListener(this));
             loader.loadCategoryVideos();
         }
 
@@ -501,7 +501,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListU);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoFirstLanguageListener(this));
+                    loader = new VideoLoader(activity, new CuteCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -517,7 +517,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListV);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoSecondLanguageListener(this));
+                    loader = new VideoLoader(activity, new EmotionalCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -533,7 +533,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListW);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackW(this));
+                    loader = new VideoLoader(activity, new FunnyCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -549,7 +549,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListX);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackX(this));
+                    loader = new VideoLoader(activity, new GujaratiCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -565,7 +565,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListY);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackY(this));
+                    loader = new VideoLoader(activity, new HeartBrokenCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -583,7 +583,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListZ);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackZ(this));
+                    loader = new VideoLoader(activity, new HindiCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -599,7 +599,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListB);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackB(this));
+                    loader = new VideoLoader(activity, new RomanticCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -615,7 +615,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListC);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackC(this));
+                    loader = new VideoLoader(activity, new SadCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -631,7 +631,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListD);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoDCallback(this));
+                    loader = new VideoLoader(activity, new TrendingCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -647,7 +647,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListE);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoECallback(this));
+                    loader = new VideoLoader(activity, new WeddingCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }

@@ -5,10 +5,10 @@ import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
 /**
  * Shows videoListE, which the loader must have filled by the time onLoaded runs.
  */
-class WatchVideoECallback implements VideoLoadListener {
+class WeddingCategoryLoadedListener implements VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoECallback(WatchVideoActivity activity) {
+    WeddingCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 

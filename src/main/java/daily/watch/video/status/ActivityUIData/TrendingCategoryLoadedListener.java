@@ -5,10 +5,10 @@ import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
 /**
  * Shows videoListD, which the loader must have filled by the time onLoaded runs.
  */
-class WatchVideoDCallback implements VideoLoadListener {
+class TrendingCategoryLoadedListener implements VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoDCallback(WatchVideoActivity activity) {
+    TrendingCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 

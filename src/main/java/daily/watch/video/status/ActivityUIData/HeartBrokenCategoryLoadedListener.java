@@ -3,19 +3,19 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Loader callback that shows SplashActivity.videoListW once VideoLoader reports the videos have
+ * Loader callback that shows SplashActivity.videoListY once VideoLoader reports the videos have
  * loaded.
  */
-class WatchVideoCallbackW
+class HeartBrokenCategoryLoadedListener
         implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoCallbackW(WatchVideoActivity activity) {
+    HeartBrokenCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
-        activity.showVideos(SplashActivity.videoListW);
+        activity.showVideos(SplashActivity.videoListY);
     }
 }

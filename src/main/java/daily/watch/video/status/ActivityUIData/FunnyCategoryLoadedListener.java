@@ -3,19 +3,19 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Loader callback that shows SplashActivity.videoListZ once VideoLoader reports the videos have
+ * Loader callback that shows SplashActivity.videoListW once VideoLoader reports the videos have
  * loaded.
  */
-class WatchVideoCallbackZ
+class FunnyCategoryLoadedListener
         implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoCallbackZ(WatchVideoActivity activity) {
+    FunnyCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
-        activity.showVideos(SplashActivity.videoListZ);
+        activity.showVideos(SplashActivity.videoListW);
     }
 }

@@ -3,12 +3,12 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Once loading finishes, it shows the second-language videos in this activity.
+ * Once loading finishes, it shows the Emotional videos in this activity.
  */
-class WatchVideoSecondLanguageListener implements VideoLoader.VideoLoadListener {
+class EmotionalCategoryLoadedListener implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoSecondLanguageListener(WatchVideoActivity activity) {
+    EmotionalCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 

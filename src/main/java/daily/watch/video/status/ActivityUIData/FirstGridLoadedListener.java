@@ -5,10 +5,10 @@ import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
 /**
  * Shows videoListZ, which the loader must have filled by the time onLoaded runs.
  */
-class WatchVideoZCallback implements VideoLoadListener {
+class FirstGridLoadedListener implements VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoZCallback(WatchVideoActivity activity) {
+    FirstGridLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -3,19 +3,19 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Loader callback that shows SplashActivity.videoListB once VideoLoader reports the videos have
+ * Loader callback that shows SplashActivity.videoListZ once VideoLoader reports the videos have
  * loaded.
  */
-class WatchVideoCallbackB
+class HindiCategoryLoadedListener
         implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoCallbackB(WatchVideoActivity activity) {
+    HindiCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
-        activity.showVideos(SplashActivity.videoListB);
+        activity.showVideos(SplashActivity.videoListZ);
     }
 }

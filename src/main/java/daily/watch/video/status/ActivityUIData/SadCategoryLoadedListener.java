@@ -6,11 +6,11 @@ import daily.watch.video.status.CommonClass.VideoLoader;
  * Loader callback that shows SplashActivity.videoListC once VideoLoader reports the videos have
  * loaded.
  */
-class WatchVideoCallbackC
+class SadCategoryLoadedListener
 		implements VideoLoader.VideoLoadListener {
 	final WatchVideoActivity activity;
 
-	WatchVideoCallbackC(WatchVideoActivity activity) {
+	SadCategoryLoadedListener(WatchVideoActivity activity) {
 		this.activity = activity;
 	}
 

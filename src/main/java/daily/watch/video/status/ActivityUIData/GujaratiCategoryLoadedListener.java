@@ -3,19 +3,19 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Loader callback that shows SplashActivity.videoListY once VideoLoader reports the videos have
+ * Loader callback that shows SplashActivity.videoListX once VideoLoader reports the videos have
  * loaded.
  */
-class WatchVideoCallbackY
+class GujaratiCategoryLoadedListener
         implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoCallbackY(WatchVideoActivity activity) {
+    GujaratiCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
-        activity.showVideos(SplashActivity.videoListY);
+        activity.showVideos(SplashActivity.videoListX);
     }
 }

@@ -3,13 +3,13 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Once loading finishes, it shows the first-language videos in this activity without starting
+ * Once loading finishes, it shows the Cute videos in this activity without starting
  * another screen.
  */
-class WatchVideoFirstLanguageListener implements VideoLoader.VideoLoadListener {
+class CuteCategoryLoadedListener implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoFirstLanguageListener(WatchVideoActivity watchVideoActivity) {
+    CuteCategoryLoadedListener(WatchVideoActivity watchVideoActivity) {
         this.activity = watchVideoActivity;
     }
 

@@ -3,19 +3,19 @@ package daily.watch.video.status.ActivityUIData;
 import daily.watch.video.status.CommonClass.VideoLoader;
 
 /**
- * Loader callback that shows SplashActivity.videoListX once VideoLoader reports the videos have
+ * Loader callback that shows SplashActivity.videoListB once VideoLoader reports the videos have
  * loaded.
  */
-class WatchVideoCallbackX
+class RomanticCategoryLoadedListener
         implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchVideoCallbackX(WatchVideoActivity activity) {
+    RomanticCategoryLoadedListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
-        activity.showVideos(SplashActivity.videoListX);
+        activity.showVideos(SplashActivity.videoListB);
     }
 }
