@@ -6,24 +6,23 @@ import com.epitome.ladkikesepataye.R;
 
 import daily.watch.video.status.OldDataPack.ads.ClickAction;
 
-/**
- * Runs after the interstitial shown by WatchVideoAdListener closes, and opens the Bengali list the
- * same way as that listener's no-ad path.
- */
 class WatchBengaliClick implements ClickAction {
-    final WatchVideoAdListener parent;
+    final WatchVideoActivity activity;
 
-    WatchBengaliClick(WatchVideoAdListener parent) {
-        this.parent = parent;
+    WatchBengaliClick(WatchVideoActivity watchVideoActivity) {
+        this.activity = watchVideoActivity;
     }
 
+    /**
+     * Replaces activity.intent on every call and opens the language list with "Bengali" and
+     * SplashActivity.statusListI.
+     */
     @Override
     public void onClick() {
-
-        parent.activity.intent = new Intent(parent.activity.activity, LanguageVideoActivity.class);
-        parent.activity.intent.putExtra("list", SplashActivity.statusListI);
-        parent.activity.intent.putExtra("language", "Bengali");
-        parent.activity.startActivity(parent.activity.intent);
-        parent.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+        this.activity.intent = new Intent(this.activity.activity, LanguageVideoActivity.class);
+        this.activity.intent.putExtra("list", SplashActivity.statusListI);
+        this.activity.intent.putExtra("language", "Bengali");
+        this.activity.startActivity(this.activity.intent);
+        this.activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
     }
 }

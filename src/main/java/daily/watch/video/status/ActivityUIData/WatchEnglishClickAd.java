@@ -7,13 +7,13 @@ import com.epitome.ladkikesepataye.R;
 import daily.watch.video.status.OldDataPack.ads.ClickAction;
 
 /**
- * Runs after the interstitial from WatchEnglishAdListener, reaches the activity through that
+ * Runs after the interstitial from EnglishLanguageListener, reaches the activity through that
  * listener, and opens the English list exactly as the no-ad path does.
  */
 class WatchEnglishClickAd implements ClickAction {
-    final WatchEnglishAdListener parent;
+    final EnglishLanguageListener parent;
 
-    WatchEnglishClickAd(WatchEnglishAdListener parent) {
+    WatchEnglishClickAd(EnglishLanguageListener parent) {
         this.parent = parent;
     }
 

@@ -251,7 +251,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 // callback given to showInterstitial. English and Hindi follow the same pattern.
                 if (AppController.isScratchAdReady) {
                     if (!AdManager.interstitialLoading) {
-                        AdManager.showInterstitial(activity, "false", new OpenLanguageCallback(this));
+                        AdManager.showInterstitial(activity, "false", new WatchBengaliClick(this));
                         return;
                     }
                     // Each language passes its own SplashActivity list under "list" and its name
@@ -267,7 +267,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 }
                 // Without AppController.isScratchAdReady the screen is not opened here. The lists
                 // are loaded through VideoLoader first, and each language passes its own listener.
-                loader = new VideoLoader(activity, new WatchVideoAdListener(this));
+                loader = new VideoLoader(activity, new BengaliLanguageListener(this));
                 loader.loadLanguageVideos();
                 return;
             case R.id.imgEnglish:
@@ -290,7 +290,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 }
-                loader = new VideoLoader(activity, new WatchEnglishAdListener(this));
+                loader = new VideoLoader(activity, new EnglishLanguageListener(this));
                 loader.loadLanguageVideos();
                 return;
             case R.id.imgGujarati:
@@ -308,7 +308,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchGujaratiAdListener(this));
+                    loader = new VideoLoader(activity, new GujaratiLanguageListener(this));
                     loader.loadLanguageVideos();
                     return;
                 }
@@ -389,7 +389,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 }
-                loader = new VideoLoader(activity, new LanguageNavigator(this));
+                loader = new VideoLoader(activity, new MalayalamLanguageListener(this));
                 loader.loadLanguageVideos();
                 return;
             case R.id.imgMarathi:

@@ -4,24 +4,20 @@ import android.content.Intent;
 
 import com.epitome.ladkikesepataye.R;
 
-import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
+import daily.watch.video.status.CommonClass.VideoLoader;
 
-/**
- * Unlike the English and Bengali listeners, this never checks for an interstitial, so the Gujarati
- * list opens as soon as loading finishes.
- */
-class WatchGujaratiAdListener implements VideoLoadListener {
+class MalayalamLanguageListener implements VideoLoader.VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchGujaratiAdListener(WatchVideoActivity activity) {
+    MalayalamLanguageListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
         activity.intent = new Intent(activity.activity, LanguageVideoActivity.class);
-        activity.intent.putExtra("list", SplashActivity.statusListK);
-        activity.intent.putExtra("language", "Gujarati");
+        activity.intent.putExtra("list", SplashActivity.statusListO);
+        activity.intent.putExtra("language", "Malayalam");
         activity.startActivity(activity.intent);
         activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
     }

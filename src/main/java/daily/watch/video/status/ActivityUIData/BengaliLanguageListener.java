@@ -8,27 +8,27 @@ import daily.watch.video.status.CommonClass.VideoLoader.VideoLoadListener;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 
 /**
- * Opens the English list once the video loader reports that it is ready.
+ * Opens the Bengali list once the video loader reports that it is ready.
  */
-class WatchEnglishAdListener implements VideoLoadListener {
+class BengaliLanguageListener implements VideoLoadListener {
     final WatchVideoActivity activity;
 
-    WatchEnglishAdListener(WatchVideoActivity activity) {
+    BengaliLanguageListener(WatchVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onLoaded() {
-        // With no interstitial loading, navigation waits for WatchEnglishClickAd; while one is
+        // With no interstitial loading, navigation waits for the ad callback; while one is
         // loading, the list opens at once with no ad.
         if(!AdManager.interstitialLoading)
         {
-            AdManager.showInterstitial(activity.activity, "false", new WatchEnglishClickAd(this));
+            AdManager.showInterstitial(activity.activity, "false", new WatchBengaliClickAd(this));
         }
         else{
             activity.intent = new Intent(activity.activity, LanguageVideoActivity.class);
-            activity.intent.putExtra("list", SplashActivity.statusListJ);
-            activity.intent.putExtra("language", "English");
+            activity.intent.putExtra("list", SplashActivity.statusListI);
+            activity.intent.putExtra("language", "Bengali");
             activity.startActivity(activity.intent);
             activity.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
         }
