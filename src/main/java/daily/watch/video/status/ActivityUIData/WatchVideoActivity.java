@@ -677,7 +677,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
 
         // setOnClickListener replaces the previous listener, so retry always holds the list from
         // the most recent showVideos call.
-        retryButton.setOnClickListener(new WatchVideoClickListener(this, list));
+        retryButton.setOnClickListener(new WatchRetryClickListener(this, list));
 
         // videoList is the same list object that updateVideos clears and fills. categoryTitle is
         // read at this point, so the title has to be assigned before this call, and the category

@@ -4,10 +4,10 @@ import android.view.View;
 
 import daily.watch.video.status.CommonClass.VideoLoader;
 
-class PointsTimerCallback implements VideoLoader.VideoLoadListener {
-    final WatchVideoClickListener holder;
+class RetryFullScreenLoadedListener implements VideoLoader.VideoLoadListener {
+    final WatchRetryClickListener holder;
 
-    PointsTimerCallback(WatchVideoClickListener videoClickListener) {
+    RetryFullScreenLoadedListener(WatchRetryClickListener videoClickListener) {
         holder = videoClickListener;
     }
 

@@ -14,11 +14,11 @@ import java.util.Collection;
  * Shows the video list only when both loader flags are set. Otherwise it starts whichever load is
  * still missing.
  */
-class WatchVideoClickListener implements View.OnClickListener {
+class WatchRetryClickListener implements View.OnClickListener {
     final WatchVideoActivity activity;
     final Collection collection;
 
-    WatchVideoClickListener(WatchVideoActivity watchVideoActivity, Collection collection) {
+    WatchRetryClickListener(WatchVideoActivity watchVideoActivity, Collection collection) {
         this.activity = watchVideoActivity;
         this.collection = collection;
     }
@@ -32,11 +32,11 @@ class WatchVideoClickListener implements View.OnClickListener {
         }
         // Each branch returns, so a click starts at most one load and does not show the list.
         if (!AppController.isDataLoaded) {
-            VideoLoader videoLoader2 = new VideoLoader(this.activity.activity, new PointsTimerCallback(this));
+            VideoLoader videoLoader2 = new VideoLoader(this.activity.activity, new RetryFullScreenLoadedListener(this));
             videoLoader2.loadFullScreenVideos();
             return;
         }else if (!AppController.isSpinAdReady) {
-            VideoLoader videoLoader1 = new VideoLoader(this.activity.activity, new PointsTimerCallbackAlt(this));
+            VideoLoader videoLoader1 = new VideoLoader(this.activity.activity, new RetryCategoryLoadedListener(this));
             videoLoader1.loadCategoryVideos();
             return;
         }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import daily.watch.video.status.CommonClass.VideoLoader;
 
-class PointsTimerCallbackAlt implements VideoLoader.VideoLoadListener {
-    final WatchVideoClickListener holder;
+class RetryCategoryLoadedListener implements VideoLoader.VideoLoadListener {
+    final WatchRetryClickListener holder;
 
-    PointsTimerCallbackAlt(WatchVideoClickListener videoClickListener) {
+    RetryCategoryLoadedListener(WatchRetryClickListener videoClickListener) {
         holder = videoClickListener;
     }
 
     @Override
     public void onLoaded() {
-        // Same as PointsTimerCallback, but fills from the holder's collection instead of
+        // Same as RetryFullScreenLoadedListener, but fills from the holder's collection instead of
         // SplashActivity.savedVideoList.
         holder.activity.updateVideos(holder.collection, false);
         holder.activity.llMainLinear.setVisibility(View.VISIBLE);
