@@ -12,10 +12,8 @@ class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The toast is LENGTH_LONG (1).
-        Toast.makeText(this.activity.getApplicationContext(), "Downloading started.", 1).show();
-        VideoPlayActivity videoPlayActivity = this.activity;
+        Toast.makeText(this.activity.getApplicationContext(), "Downloading started.", Toast.LENGTH_LONG).show();
         // An AsyncTask can execute only once, so each click creates a new task.
-        videoPlayActivity.new VideoDownloadTask().execute(new String[0]);
+        this.activity.new VideoDownloadTask().execute();
     }
 }

@@ -3,6 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 class DownloadCompleteReceiver extends BroadcastReceiver {
@@ -17,10 +18,9 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
         // Only the download whose id equals elapsedTime updates the UI. An intent without the
         // extra reads as -1.
         if (this.activity.elapsedTime == intent.getLongExtra("extra_download_id", -1)) {
-            Toast.makeText(this.activity, "Download Completed !!!", 0).show();
-            // Hides the progress layout (8, GONE) and shows the menu again (0, VISIBLE).
-            this.activity.downloadProgressLayout.setVisibility(8);
-            this.activity.fabMenu.setVisibility(0);
+            Toast.makeText(this.activity, "Download Completed !!!", Toast.LENGTH_SHORT).show();
+            this.activity.downloadProgressLayout.setVisibility(View.GONE);
+            this.activity.fabMenu.setVisibility(View.VISIBLE);
         }
     }
 }

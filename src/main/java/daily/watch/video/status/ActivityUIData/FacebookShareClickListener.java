@@ -25,26 +25,23 @@ class FacebookShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.animateBounceClick(this.activity.fabFacebook);
-        VideoPlayActivity videoPlayActivity = this.activity;
         // Takes the file name after the last '/' of videoUrl, so "videos/clip.mp4" gives
         // "clip.mp4".
-        videoPlayActivity.localFileName = videoPlayActivity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
+        this.activity.localFileName = this.activity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
         File videoFileToShare = new File(this.file + "/" + this.activity.localFileName);
         if (!videoFileToShare.exists()) {
-            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
-            VideoPlayActivity videoPlayActivity2 = this.activity;
-            videoPlayActivity2.new VideoDownloadTask().execute(new String[0]);
+            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", Toast.LENGTH_LONG).show();
+            this.activity.new VideoDownloadTask().execute();
         } else if (this.activity.isPackageInstalled("com.facebook.katana")) {
             Uri uri = Uri.fromFile(new File(videoFileToShare.getAbsolutePath()));
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("video/*");
-            intent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
-            intent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Download Videos for WhatsApp status");
+            intent.putExtra(Intent.EXTRA_TEXT, "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
             // setPackage sends straight to that app, skipping the chooser.
             intent.setPackage("com.facebook.katana");
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-            intent.addFlags(32768);
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             this.activity.startActivity(intent);
         }
     }

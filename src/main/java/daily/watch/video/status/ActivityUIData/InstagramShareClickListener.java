@@ -41,7 +41,7 @@ class InstagramShareClickListener implements View.OnClickListener {
             // extra below.
             shareIntent.setPackage("com.instagram.android");
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            shareIntent.putExtra("android.intent.extra.STREAM", uri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             activity.startActivity(shareIntent);
         }
     }

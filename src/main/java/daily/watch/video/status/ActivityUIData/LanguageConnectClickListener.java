@@ -16,8 +16,8 @@ class LanguageConnectClickListener implements View.OnClickListener {
         // Without a network the click does nothing. With one, it shows the main layout and reloads
         // with false.
         if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
-            this.activity.mainLayout.setVisibility(0);
-            this.activity.noInternetLayout.setVisibility(8);
+            this.activity.mainLayout.setVisibility(View.VISIBLE);
+            this.activity.noInternetLayout.setVisibility(View.GONE);
             this.activity.loadVideos(this.activity.videoItems, false);
         }
     }

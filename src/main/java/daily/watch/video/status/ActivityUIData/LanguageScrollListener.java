@@ -2,6 +2,7 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 class LanguageScrollListener extends RecyclerView.OnScrollListener {
     final LanguageVideoActivity activity;
@@ -19,7 +20,7 @@ class LanguageScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // The top button shows (0) whenever findFirstVisibleItemPosition() is nonzero and is removed (8) when it returns 0.
-        this.activity.topButtonLayout.setVisibility(this.manager.findFirstVisibleItemPosition() != 0 ? 0 : 8);
+        // The top button shows whenever findFirstVisibleItemPosition() is nonzero and is removed when it returns 0.
+        this.activity.topButtonLayout.setVisibility(this.manager.findFirstVisibleItemPosition() != 0 ? View.VISIBLE : View.GONE);
     }
 }

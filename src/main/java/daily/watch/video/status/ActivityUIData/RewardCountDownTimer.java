@@ -1,6 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.Toast;
 
 import daily.watch.video.status.CommonClass.AppUtils;
@@ -45,7 +46,7 @@ class RewardCountDownTimer extends CountDownTimer {
         AppUtils.saveString("tempPoint", String.valueOf(saveset));
         AppUtils.saveString("videoCount", String.valueOf(video));
         this.outer.activity.pointsView.setText(AppUtils.getPoint());
-        this.outer.activity.timeCountLayout.setVisibility(8);
-        Toast.makeText(this.outer.activity.hostActivity, "25 points credited to your wallet.", 0).show();
+        this.outer.activity.timeCountLayout.setVisibility(View.GONE);
+        Toast.makeText(this.outer.activity.hostActivity, "25 points credited to your wallet.", Toast.LENGTH_SHORT).show();
     }
 }

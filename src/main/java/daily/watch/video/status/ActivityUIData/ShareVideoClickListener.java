@@ -20,10 +20,9 @@ class ShareVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.animateBounceClick(this.activity.fabMore);
-        VideoPlayActivity videoPlayActivity = this.activity;
         // Takes the text after the last '/', so "videos/clip.mp4" gives "clip.mp4". With no '/',
         // it keeps the whole URL.
-        videoPlayActivity.localFileName = videoPlayActivity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
+        this.activity.localFileName = this.activity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
         File docs = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AdConfig.downloadFolder);
         // Creates the share folder if needed, before it is listed.
         if (!docs.exists()) {
@@ -35,11 +34,11 @@ class ShareVideoClickListener implements View.OnClickListener {
         for (int i1 = 0; i1 < files.length; i1++) {
             if (this.activity.localFileName.equals(files[i1].getName())) {
                 Uri uri = Uri.fromFile(new File(files[i1].getAbsolutePath()));
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
-                intent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
-                intent.putExtra("android.intent.extra.SUBJECT", files[i1].getName());
-                intent.putExtra("android.intent.extra.STREAM", uri);
+                intent.putExtra(Intent.EXTRA_TEXT, "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+                intent.putExtra(Intent.EXTRA_SUBJECT, files[i1].getName());
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
                 this.activity.startActivity(Intent.createChooser(intent, "Share Video"));
             }
         }

@@ -32,18 +32,14 @@ class WatchRetryClickListener implements View.OnClickListener {
         }
         // Each branch returns, so a click starts at most one load and does not show the list.
         if (!AppController.isDataLoaded) {
-            VideoLoader videoLoader2 = new VideoLoader(this.activity.activity, new RetryFullScreenLoadedListener(this));
-            videoLoader2.loadFullScreenVideos();
+            new VideoLoader(this.activity.activity, new RetryFullScreenLoadedListener(this)).loadFullScreenVideos();
             return;
         }else if (!AppController.isSpinAdReady) {
-            VideoLoader videoLoader1 = new VideoLoader(this.activity.activity, new RetryCategoryLoadedListener(this));
-            videoLoader1.loadCategoryVideos();
+            new VideoLoader(this.activity.activity, new RetryCategoryLoadedListener(this)).loadCategoryVideos();
             return;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the main list shows and the offline panel
-        // hides.
-        this.activity.llMainLinear.setVisibility(0);
-        this.activity.llNoInternet.setVisibility(8);
+        this.activity.llMainLinear.setVisibility(View.VISIBLE);
+        this.activity.llNoInternet.setVisibility(View.GONE);
         this.activity.updateVideos(this.collection, false);
     }
 }

@@ -25,26 +25,23 @@ class WhatsAppShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AppUtils.animateBounceClick(this.activity.fabWhatsapp);
-        VideoPlayActivity videoPlayActivity = this.activity;
         // Takes the file name after the last '/' of videoUrl, so "videos/clip.mp4" gives
         // "clip.mp4".
-        videoPlayActivity.localFileName = videoPlayActivity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
+        this.activity.localFileName = this.activity.videoUrl.substring(this.activity.videoUrl.lastIndexOf("/") + 1);
         File mediaFile = new File(this.file + "/" + this.activity.localFileName);
         if (!mediaFile.exists()) {
-            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", 1).show();
-            VideoPlayActivity videoPlayActivity2 = this.activity;
-            videoPlayActivity2.new VideoDownloadTask().execute(new String[0]);
+            Toast.makeText(this.activity.getApplicationContext(), "Video Download to Share Video", Toast.LENGTH_LONG).show();
+            this.activity.new VideoDownloadTask().execute();
         } else if (this.activity.isPackageInstalled("com.whatsapp")) {
             Uri uri = Uri.fromFile(new File(mediaFile.getAbsolutePath()));
-            Intent whatsappIntent = new Intent("android.intent.action.SEND");
+            Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
             whatsappIntent.setType("video/*");
             // setPackage sends straight to that app, skipping the chooser.
             whatsappIntent.setPackage("com.whatsapp");
-            whatsappIntent.putExtra("android.intent.extra.SUBJECT", "Download Videos for WhatsApp status");
-            whatsappIntent.putExtra("android.intent.extra.TEXT", "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-            whatsappIntent.addFlags(32768);
-            whatsappIntent.putExtra("android.intent.extra.STREAM", uri);
+            whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, "Download Videos for WhatsApp status");
+            whatsappIntent.putExtra(Intent.EXTRA_TEXT, "Earn Money Online  (1 Video - RS.10) :- India's Number #01 Pay App  which gives you the highest amount of money, just watching video And get Rupee (1 Video - Rs.10). Download the app now from below link...\nhttps://play.google.com/store/apps/details?id=daily.watch.video.status");
+            whatsappIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
             this.activity.startActivity(whatsappIntent);
         }
     }
