@@ -364,7 +364,7 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
 
         scratchLayout.setOnClickListener(new ScratchCardClickListener(this));
         videoLayout.setOnClickListener(new VideoWatchClickListener(this));
-        spinLayout.setOnClickListener(new SpinWheelClickListener2(this));
+        spinLayout.setOnClickListener(new DailyCheckSpinClickListener(this));
 
         updateDayViews();
     }

@@ -7,9 +7,9 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
  * Runs after the rewarded video: restarts the spin cooldown and grants a fixed 80 points.
  */
 class SpinRewardListener implements ClickAction {
-    final SpinWheelClickListener spinWheelListener;
+    final SpinWatchAdsClickListener spinWheelListener;
 
-    SpinRewardListener(SpinWheelClickListener spinWheelListener) {
+    SpinRewardListener(SpinWatchAdsClickListener spinWheelListener) {
         this.spinWheelListener = spinWheelListener;
     }
 

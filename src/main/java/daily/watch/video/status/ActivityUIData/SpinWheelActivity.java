@@ -82,7 +82,7 @@ public class SpinWheelActivity extends AppCompatActivity {
 		watchVideoAdsLayout = (LinearLayout) findViewById(R.id.llWatchVideoAds);
 		watchVideoAdText = (TextView) findViewById(R.id.tvWatchVideoAd);
 
-		watchVideoAdsLayout.setOnClickListener(new SpinWheelClickListener(this));
+		watchVideoAdsLayout.setOnClickListener(new SpinWatchAdsClickListener(this));
 		scratchCardLayout.setOnClickListener(new SpinWheelScratchCardListener(this));
 		watchVideosLayout.setOnClickListener(new SpinWheelVideoListener(this));
 		extraCoinLayout.setOnClickListener(new SpinWheelOffersListener(this));

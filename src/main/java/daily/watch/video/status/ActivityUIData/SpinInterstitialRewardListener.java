@@ -6,10 +6,10 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
 /**
  * Interstitial fallback path; it grants the same 80 points and cooldown as the rewarded path.
  */
-class SpinRetryListener implements ClickAction {
-    final SpinWheelClickListener spinWheelListener;
+class SpinInterstitialRewardListener implements ClickAction {
+    final SpinWatchAdsClickListener spinWheelListener;
 
-    SpinRetryListener(SpinWheelClickListener spinWheelListener) {
+    SpinInterstitialRewardListener(SpinWatchAdsClickListener spinWheelListener) {
         this.spinWheelListener = spinWheelListener;
     }
 

@@ -11,10 +11,10 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
  * Prefers a rewarded video and falls back to an interstitial only while the rewarded ad is
  * loading. If both are loading, the click only bounces and plays the sound.
  */
-class SpinWheelClickListener implements View.OnClickListener {
+class SpinWatchAdsClickListener implements View.OnClickListener {
     final SpinWheelActivity activity;
 
-    SpinWheelClickListener(SpinWheelActivity activity) {
+    SpinWatchAdsClickListener(SpinWheelActivity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ class SpinWheelClickListener implements View.OnClickListener {
         if (!AdManager.rewardedLoading) {
             AdManager.showRewardedVideo(this.activity, "false", new SpinRewardListener(this));
         } else if (!AdManager.interstitialLoading) {
-            AdManager.showInterstitialAd(this.activity, "false", new SpinRetryListener(this));
+            AdManager.showInterstitialAd(this.activity, "false", new SpinInterstitialRewardListener(this));
         }
     }
 }

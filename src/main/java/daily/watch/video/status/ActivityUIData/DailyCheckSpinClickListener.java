@@ -5,10 +5,10 @@ import android.view.View;
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 
-class SpinWheelClickListener2 implements View.OnClickListener {
+class DailyCheckSpinClickListener implements View.OnClickListener {
     final DC activity;
 
-    SpinWheelClickListener2(DC dailyCheckActivity) {
+    DailyCheckSpinClickListener(DC dailyCheckActivity) {
         activity = dailyCheckActivity;
     }
 
