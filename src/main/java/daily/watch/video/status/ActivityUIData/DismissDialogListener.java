@@ -7,14 +7,14 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
  */
 class DismissDialogListener
         implements ClickAction {
-    final SpinRetryClickListener spinRetryListener;
+    final SpinWaitDialogOkListener okListener;
 
-    DismissDialogListener(SpinRetryClickListener listener) {
-        spinRetryListener = listener;
+    DismissDialogListener(SpinWaitDialogOkListener listener) {
+        okListener = listener;
     }
 
     @Override
     public void onClick() {
-        spinRetryListener.spinListener.activity.timerDialog.dismiss();
+        okListener.spinListener.activity.timerDialog.dismiss();
     }
 }

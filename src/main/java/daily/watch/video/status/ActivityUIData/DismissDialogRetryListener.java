@@ -7,14 +7,14 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
  */
 class DismissDialogRetryListener
         implements ClickAction {
-    final SpinRetryClickListener spinRetryListener;
+    final SpinWaitDialogOkListener okListener;
 
-    DismissDialogRetryListener(SpinRetryClickListener listener) {
-        spinRetryListener = listener;
+    DismissDialogRetryListener(SpinWaitDialogOkListener listener) {
+        okListener = listener;
     }
 
     @Override
     public void onClick() {
-        spinRetryListener.spinListener.activity.timerDialog.dismiss();
+        okListener.spinListener.activity.timerDialog.dismiss();
     }
 }

@@ -114,8 +114,8 @@ public class ScratchCardActivity extends AppCompatActivity {
 			scratchText.setTextColor(getResources().getColor(R.color.black));
 		}
 
-		watchButton.setOnClickListener(new ScratchCardClick(this));
-		watchVideoLayout.setOnClickListener(new ScratchCardOnClick(this));
+		watchButton.setOnClickListener(new ScratchRefillClickListener(this));
+		watchVideoLayout.setOnClickListener(new ScratchWatchAdsClickListener(this));
 		scratchCardView.setScratchDrawable(getResources().getDrawable(R.drawable.ic_scratch_main));
 		// Called after pointsText is bound, because it writes to that view.
 		randomPoints = generateRandomPoints();

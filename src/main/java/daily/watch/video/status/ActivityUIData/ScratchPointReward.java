@@ -6,9 +6,9 @@ import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.ClickAction;
 
 class ScratchPointReward implements ClickAction {
-    final ScratchCardOnClick parent;
+    final ScratchWatchAdsClickListener parent;
 
-    ScratchPointReward(ScratchCardOnClick parent) {
+    ScratchPointReward(ScratchWatchAdsClickListener parent) {
         this.parent = parent;
     }
 

@@ -10,9 +10,9 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
  * video: bounce, cooldown, plus 50 points.
  */
 class ScratchPointRewardAd implements ClickAction {
-    final ScratchCardOnClick parent;
+    final ScratchWatchAdsClickListener parent;
 
-    ScratchPointRewardAd(ScratchCardOnClick parent) {
+    ScratchPointRewardAd(ScratchWatchAdsClickListener parent) {
         this.parent = parent;
     }
 

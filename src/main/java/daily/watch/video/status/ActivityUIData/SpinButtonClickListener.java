@@ -58,7 +58,7 @@ class SpinButtonClickListener
                 this.activity.outOfSpinDialog.show();
                 button0 = (Button)this.activity.outOfSpinDialog.findViewById(R.id.btnWatch);
                 Button button1 = this.activity.outOfSpinDialog.findViewById(R.id.btnLetter);
-                button0.setOnClickListener(new SpinAdClickListener(this, button0));
+                button0.setOnClickListener(new SpinRefillClickListener(this, button0));
                 button1.setOnClickListener(new SpinDialogCancelListener(this, button1));
             }
             this.activity.spinButton.setEnabled(true);
@@ -81,7 +81,7 @@ class SpinButtonClickListener
                 this.activity.timerDialog.show();
                 button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");
-                button.setOnClickListener(new SpinRetryClickListener(this));
+                button.setOnClickListener(new SpinWaitDialogOkListener(this));
                 this.activity.spinButton.setEnabled(true);
             } else {
                 // Reduced to 0..359 so the next rotation starts where the wheel stopped; for

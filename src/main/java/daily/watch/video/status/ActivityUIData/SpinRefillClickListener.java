@@ -16,11 +16,11 @@ import daily.watch.video.status.CommonClass.AppUtils;
  * Refills spins from the out-of-spin dialog. It writes the counters, closes both dialogs and
  * restyles the spin-left badge.
  */
-class SpinAdClickListener implements View.OnClickListener {
+class SpinRefillClickListener implements View.OnClickListener {
     final Button button;
     final SpinButtonClickListener spinButtonClickListener;
 
-    SpinAdClickListener(SpinButtonClickListener listener, Button button) {
+    SpinRefillClickListener(SpinButtonClickListener listener, Button button) {
         this.spinButtonClickListener = listener;
         this.button = button;
     }

@@ -11,10 +11,10 @@ import daily.watch.video.status.CommonClass.AppUtils;
  * Refills scratches by storing "10" as a string, then repaints the counter with a grey background
  * and black text.
  */
-class ScratchCardClick implements View.OnClickListener {
+class ScratchRefillClickListener implements View.OnClickListener {
     final ScratchCardActivity activity;
 
-    ScratchCardClick(ScratchCardActivity activity) {
+    ScratchRefillClickListener(ScratchCardActivity activity) {
         this.activity = activity;
     }
 

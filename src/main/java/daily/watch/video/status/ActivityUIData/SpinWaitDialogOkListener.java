@@ -11,11 +11,11 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
  * OK button of the wait dialog. It shows an interstitial only while none is loading, and the
  * passed callback closes the timer dialog; while one is loading the dialog closes at once.
  */
-class SpinRetryClickListener
+class SpinWaitDialogOkListener
         implements View.OnClickListener {
     final SpinButtonClickListener spinListener;
 
-    SpinRetryClickListener(SpinButtonClickListener listener) {
+    SpinWaitDialogOkListener(SpinButtonClickListener listener) {
         spinListener = listener;
     }
 

@@ -7,11 +7,11 @@ import com.epitome.ladkikesepataye.R;
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdManager;
 
-class ScratchCardOnClick implements View.OnClickListener {
+class ScratchWatchAdsClickListener implements View.OnClickListener {
 
     final ScratchCardActivity activity;
 
-    ScratchCardOnClick(ScratchCardActivity activity) {
+    ScratchWatchAdsClickListener(ScratchCardActivity activity) {
         this.activity = activity;
     }
 
