@@ -43,7 +43,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     long delayMillis = 10l;
     ArrayList<PaymentItem> paymentItems = new ArrayList<>();
     CardAdapter cardAdapter;
-    int maxItems = 10;
+    int scrollStep = 10;
 
     /**
      * super finishes the activity first, so the slide-right transition applies to the exit.
@@ -223,7 +223,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         // The handler is bound to the main looper, so the periodic runnable runs on the UI thread
         // and may touch views.
         Handler handler = new Handler(Looper.getMainLooper());
-        PeriodicProgressRunnable progressRunnable = new PeriodicProgressRunnable(this, handler);
+        AutoScrollRunnable progressRunnable = new AutoScrollRunnable(this, handler);
         // The last-item listener gets the same handler and runnable that are scheduled below.
         paymentList.addOnScrollListener(new LastItemScrollListener(this, handler, progressRunnable));
         // The first tick runs 1000 ms after creation.

@@ -1,5 +1,6 @@
 package daily.watch.video.status.ActivityUIData;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +16,9 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Only the download whose id equals elapsedTime updates the UI. An intent without the
+        // Only the download whose id equals downloadId updates the UI. An intent without the
         // extra reads as -1.
-        if (this.activity.elapsedTime == intent.getLongExtra("extra_download_id", -1)) {
+        if (this.activity.downloadId == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)) {
             Toast.makeText(this.activity, "Download Completed !!!", Toast.LENGTH_SHORT).show();
             this.activity.downloadProgressLayout.setVisibility(View.GONE);
             this.activity.fabMenu.setVisibility(View.VISIBLE);

@@ -2,6 +2,8 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.view.View;
 
+import daily.watch.video.status.CommonClass.AppUtils;
+
 class LanguageRetryClickListener implements View.OnClickListener {
     final LanguageVideoActivity activity;
 
@@ -9,11 +11,14 @@ class LanguageRetryClickListener implements View.OnClickListener {
         this.activity = languageVideoActivity;
     }
 
-    /**
-     * Unlike LanguageConnectClickListener, this runs without checking the network first.
-     */
     @Override
     public void onClick(View v) {
-        this.activity.videoList.smoothScrollToPosition(0);
+        // Without a network the click does nothing. With one, it shows the main layout and reloads
+        // with false.
+        if (AppUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+            this.activity.mainLayout.setVisibility(View.VISIBLE);
+            this.activity.noInternetLayout.setVisibility(View.GONE);
+            this.activity.loadVideos(this.activity.videoItems, false);
+        }
     }
 }

@@ -77,8 +77,8 @@ public class LanguageVideoActivity extends AppCompatActivity {
         // Both scroll listeners receive the same grid manager to compute positions.
         videoList.setOnScrollListener(new LanguageEndlessScrollListener(this, gridLayoutManager));
 
-        topButtonLayout.setOnClickListener(new LanguageRetryClickListener(this));
-        retryText.setOnClickListener(new LanguageConnectClickListener(this));
+        topButtonLayout.setOnClickListener(new LanguageScrollTopClickListener(this));
+        retryText.setOnClickListener(new LanguageRetryClickListener(this));
         // The adapter must exist before loadVideos, which either attaches it or notifies it.
         videoAdapter = new CategoryVideoAdapter2(activity, videoItems, language);
         loadVideos(videoItems, false);

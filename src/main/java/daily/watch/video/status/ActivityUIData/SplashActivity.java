@@ -182,7 +182,7 @@ public class SplashActivity extends AppCompatActivity {
 
         findViewById(R.id.btnSave).setOnClickListener(new DownloadedClickListener(this));
         findViewById(R.id.imgShare).setOnClickListener(new ShareAppClickListener(this));
-        findViewById(R.id.imgMore).setOnClickListener(new SplashActionClickListener(this));
+        findViewById(R.id.imgMore).setOnClickListener(new RequestPermissionsClickListener(this));
 
         Permissions.Options options = new Permissions.Options();
         // Titles of the settings dialog and of the rationale dialog.

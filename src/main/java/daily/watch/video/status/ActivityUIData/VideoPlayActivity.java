@@ -73,7 +73,7 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
     CategoryVideoAdapter categoryAdapter;
     CategoryVideoAdapter2 languageAdapter;
     DownloadedAdapter downloadedAdapter;
-    long elapsedTime;
+    long downloadId;
     int downloadProgress;
     CountDownTimer countDownTimer;
     boolean isTimerActive;
@@ -255,7 +255,7 @@ public class VideoPlayActivity extends android.support.v7.app.AppCompatActivity 
         videoView.setMeasureBasedOnAspectRatioEnabled(true);
         videoView.setOnPreparedListener(new VideoPreparedListener(this));
 
-        videoView.setOnCompletionListener(new VideoActionCallback(this));
+        videoView.setOnCompletionListener(new VideoCompletionListener(this));
 
         downloadProgressContainer = findViewById(R.id.relative_downloadprogress);
         downloadProgressBar = findViewById(R.id.progressbar);

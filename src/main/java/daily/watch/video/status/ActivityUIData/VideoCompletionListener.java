@@ -1,9 +1,9 @@
 package daily.watch.video.status.ActivityUIData;
 
-class VideoActionCallback implements com.devbrackets.android.exomedia.listener.OnCompletionListener {
+class VideoCompletionListener implements com.devbrackets.android.exomedia.listener.OnCompletionListener {
     final VideoPlayActivity activity;
 
-    VideoActionCallback(VideoPlayActivity videoPlayActivity) {
+    VideoCompletionListener(VideoPlayActivity videoPlayActivity) {
         this.activity = videoPlayActivity;
     }
 

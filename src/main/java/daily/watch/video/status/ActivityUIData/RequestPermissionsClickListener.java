@@ -5,10 +5,10 @@ import android.view.View;
 import daily.watch.video.status.CommonClass.AppUtils;
 import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
-class SplashActionClickListener implements View.OnClickListener {
+class RequestPermissionsClickListener implements View.OnClickListener {
     final SplashActivity activity;
 
-    SplashActionClickListener(SplashActivity splashActivity) {
+    RequestPermissionsClickListener(SplashActivity splashActivity) {
         activity = splashActivity;
     }
 
