@@ -46,9 +46,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvDay1: {
-                int kin = Integer.parseInt("10");
-                int point = Integer.parseInt(AppUtils.getPoint()) + kin;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + kin;
+                int reward = 10;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day1", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
@@ -64,9 +64,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
                 break;
             }
             case R.id.tvDay2: {
-                int kins = Integer.parseInt("15");
-                int point = Integer.parseInt(AppUtils.getPoint()) + kins;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + kins;
+                int reward = 15;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day2", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
@@ -82,9 +82,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
                 break;
             }
             case R.id.tvDay3: {
-                int kind = Integer.parseInt("20");
-                int point = Integer.parseInt(AppUtils.getPoint()) + kind;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + kind;
+                int reward = 20;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day3", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
@@ -100,9 +100,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
                 break;
             }
             case R.id.tvDay4: {
-                int kinds = Integer.parseInt("25");
-                int point = Integer.parseInt(AppUtils.getPoint()) + kinds;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + kinds;
+                int reward = 25;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day4", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
@@ -118,9 +118,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
                 break;
             }
             case R.id.tvDay5: {
-                int kindsd = Integer.parseInt("30");
-                int point = Integer.parseInt(AppUtils.getPoint()) + kindsd;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + kindsd;
+                int reward = 30;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day5", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
@@ -136,9 +136,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
                 break;
             }
             case R.id.tvDay6: {
-                int kd = Integer.parseInt("35");
-                int point = Integer.parseInt(AppUtils.getPoint()) + kd;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + kd;
+                int reward = 35;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day6", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
@@ -154,9 +154,9 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
                 break;
             }
             case R.id.tvDay7: {
-                int ki = Integer.parseInt("40");
-                int point = Integer.parseInt(AppUtils.getPoint()) + ki;
-                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + ki;
+                int reward = 40;
+                int point = Integer.parseInt(AppUtils.getPoint()) + reward;
+                int tempPoint = Integer.parseInt(AppUtils.getTempPoint()) + reward;
                 AppUtils.saveBoolean("day7", true);
                 AppUtils.saveString("checkInDate", todayDate);
                 AppUtils.saveString("point", String.valueOf(point));
