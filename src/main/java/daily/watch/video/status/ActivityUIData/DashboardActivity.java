@@ -1,7 +1,6 @@
 package daily.watch.video.status.ActivityUIData;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -60,7 +58,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
      */
     @Override
     public void onClick(View v) {
-        if (AppUtils.isNetworkAvailable((Context) this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             AppUtils.playSound(R.raw.click);
             // Each handled case bounces its tile and then opens its target through AdManager with
             // "false". Any other id falls to default and only the click sound plays.
@@ -178,40 +176,40 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         Integer.parseInt(AppUtils.getTempPoint());
 
         // pointsText must be bound here, because onResume and onPostResume both write to it.
-        pointsText = (TextView) findViewById(R.id.tvPoints);
+        pointsText = findViewById(R.id.tvPoints);
         if (AppUtils.isNetworkAvailable(this)) {
             if (!AdConfig.bannerAdId.equals("")) {
                 AdConfig.nativeAdId.equals("");
             }
         }
         // The banner request is made whether or not the network check above passed.
-        AdsHelper.loadBannerAd(this, (RelativeLayout) this.findViewById(R.id.BannerAdsContainer));
-        videoStatusLayout = (LinearLayout) findViewById(R.id.llVideoStatus);
-        luckySpinnerLayout = (LinearLayout) findViewById(R.id.llLuckySpinner);
-        dailyCheckLayout = (LinearLayout) findViewById(R.id.llDailyCheck);
-        scratchCardLayout = (LinearLayout) findViewById(R.id.ll_ScratchCard);
-        getCoinLayout = (LinearLayout) findViewById(R.id.llGetCoin);
-        rateUsLayout = (LinearLayout) findViewById(R.id.ll_RateUs);
-        inviteLayout = (LinearLayout) findViewById(R.id.ll_Invite);
-        newOffersLayout = (LinearLayout) findViewById(R.id.ll_NewOffers);
-        myProfileLayout = (LinearLayout) findViewById(R.id.ll_MyProfile);
+        AdsHelper.loadBannerAd(this, this.findViewById(R.id.BannerAdsContainer));
+        videoStatusLayout = findViewById(R.id.llVideoStatus);
+        luckySpinnerLayout = findViewById(R.id.llLuckySpinner);
+        dailyCheckLayout = findViewById(R.id.llDailyCheck);
+        scratchCardLayout = findViewById(R.id.ll_ScratchCard);
+        getCoinLayout = findViewById(R.id.llGetCoin);
+        rateUsLayout = findViewById(R.id.ll_RateUs);
+        inviteLayout = findViewById(R.id.ll_Invite);
+        newOffersLayout = findViewById(R.id.ll_NewOffers);
+        myProfileLayout = findViewById(R.id.ll_MyProfile);
 
         // The point value is shown as text. It is set again on every resume so the balance updates
         // when the user returns from a reward screen.
         pointsText.setText(AppUtils.getPoint() + "");
 
-        videoStatusLayout.setOnClickListener((View.OnClickListener) this);
-        getCoinLayout.setOnClickListener((View.OnClickListener) this);
-        luckySpinnerLayout.setOnClickListener((View.OnClickListener) this);
-        dailyCheckLayout.setOnClickListener((View.OnClickListener) this);
-        scratchCardLayout.setOnClickListener((View.OnClickListener) this);
-        rateUsLayout.setOnClickListener((View.OnClickListener) this);
-        inviteLayout.setOnClickListener((View.OnClickListener) this);
-        newOffersLayout.setOnClickListener((View.OnClickListener) this);
-        myProfileLayout.setOnClickListener((View.OnClickListener) this);
+        videoStatusLayout.setOnClickListener(this);
+        getCoinLayout.setOnClickListener(this);
+        luckySpinnerLayout.setOnClickListener(this);
+        dailyCheckLayout.setOnClickListener(this);
+        scratchCardLayout.setOnClickListener(this);
+        rateUsLayout.setOnClickListener(this);
+        inviteLayout.setOnClickListener(this);
+        newOffersLayout.setOnClickListener(this);
+        myProfileLayout.setOnClickListener(this);
 
         // Payment Recycler view
-        paymentList = (RecyclerView) findViewById(R.id.rvRecentPayment);
+        paymentList = findViewById(R.id.rvRecentPayment);
         // The recent-payments row scrolls horizontally and is not reversed.
         paymentLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 

@@ -50,8 +50,8 @@ public class DownloadedVideoActivity extends AppCompatActivity {
         AppUtils.setupToolbar(activity, "My Videos", false);
 
 
-        mainLayout = (LinearLayout)findViewById(R.id.ll_mainlinear);
-        videoList = (RecyclerView) findViewById(R.id.recyclarView);
+        mainLayout = findViewById(R.id.ll_mainlinear);
+        videoList = findViewById(R.id.recyclarView);
 
         // The folder sits under the public Downloads directory and is created when missing, so the
         // listing has a directory to read.

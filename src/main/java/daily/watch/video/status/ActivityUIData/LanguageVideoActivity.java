@@ -7,7 +7,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.epitome.ladkikesepataye.R;
@@ -61,12 +60,12 @@ public class LanguageVideoActivity extends AppCompatActivity {
         Collections.shuffle(videoItems);
         AppUtils.setupToolbar(activity, language, false);
 
-        videoList = (RecyclerView) findViewById(R.id.recyclarView);
-        mainLayout = (LinearLayout) findViewById(R.id.ll_mainlinear);
-        noInternetLayout = (LinearLayout) findViewById(R.id.ll_nointernet);
-        retryText = (TextView) findViewById(R.id.retry);
-        noInternetText = (TextView) findViewById(R.id.nointernettext);
-        topButtonLayout = (LinearLayout) findViewById(R.id.ll_gototop);
+        videoList = findViewById(R.id.recyclarView);
+        mainLayout = findViewById(R.id.ll_mainlinear);
+        noInternetLayout = findViewById(R.id.ll_nointernet);
+        retryText = findViewById(R.id.retry);
+        noInternetText = findViewById(R.id.nointernettext);
+        topButtonLayout = findViewById(R.id.ll_gototop);
 
         // The grid has 8 spans. The lookup sets how many spans each item occupies.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 8);
@@ -83,7 +82,7 @@ public class LanguageVideoActivity extends AppCompatActivity {
         videoAdapter = new CategoryVideoAdapter2(activity, videoItems, language);
         loadVideos(videoItems, false);
 
-        AdsHelper.loadBannerAd(this, (RelativeLayout) this.findViewById(R.id.BannerAdsContainer));
+        AdsHelper.loadBannerAd(this, this.findViewById(R.id.BannerAdsContainer));
     }
 
 

@@ -74,21 +74,21 @@ public class SpinWheelActivity extends AppCompatActivity {
 			firstTimeLogin = extras.getString("firstTimeLogin");
 		}
 
-		spinLeftText = (TextView) findViewById(R.id.tvSpin);
-		timerText = (TextView) findViewById(R.id.tvTime);
-		extraCoinLayout = (LinearLayout) findViewById(R.id.llextracoin);
-		watchVideosLayout = (LinearLayout) findViewById(R.id.llwatchvideos);
-		scratchCardLayout = (LinearLayout) findViewById(R.id.llscratchcard);
-		watchVideoAdsLayout = (LinearLayout) findViewById(R.id.llWatchVideoAds);
-		watchVideoAdText = (TextView) findViewById(R.id.tvWatchVideoAd);
+		spinLeftText = findViewById(R.id.tvSpin);
+		timerText = findViewById(R.id.tvTime);
+		extraCoinLayout = findViewById(R.id.llextracoin);
+		watchVideosLayout = findViewById(R.id.llwatchvideos);
+		scratchCardLayout = findViewById(R.id.llscratchcard);
+		watchVideoAdsLayout = findViewById(R.id.llWatchVideoAds);
+		watchVideoAdText = findViewById(R.id.tvWatchVideoAd);
 
 		watchVideoAdsLayout.setOnClickListener(new SpinWatchAdsClickListener(this));
 		scratchCardLayout.setOnClickListener(new SpinWheelScratchCardListener(this));
 		watchVideosLayout.setOnClickListener(new SpinWheelVideoListener(this));
 		extraCoinLayout.setOnClickListener(new SpinWheelOffersListener(this));
 
-		wheelImage = (ImageView) findViewById(R.id.imgLuckyWheel);
-		spinButton = (ImageView) findViewById(R.id.imgSpinButton);
+		wheelImage = findViewById(R.id.imgLuckyWheel);
+		spinButton = findViewById(R.id.imgSpinButton);
 
 		spinLeftText.setText("Spin Left: " + AppUtils.getSpin());
 
