@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.epitome.ladkikesepataye.R;
@@ -164,14 +163,14 @@ public class SplashActivity extends AppCompatActivity {
         // any VM policy already in place.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        this.startButton = (ImageView) findViewById(R.id.btnGetStart);
+        this.startButton = findViewById(R.id.btnGetStart);
         this.startButton.setVisibility(View.GONE);
         AppUtils.animateContinue(startButton);
         AdsHelper.preloadNativeAd(this);
         FrameLayout adContainer = findViewById(R.id.NativeAdsContainer);
         ImageView imgAds = findViewById(R.id.imgAds);
         AdsHelper.loadNativeAdWithImage(this, adContainer, imgAds);
-        AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
+        AdsHelper.loadBannerAd(this, findViewById(R.id.BannerAdsContainer));
 
         // A code is generated only when getRefCode returns an empty string. A code already saved
         // is never overwritten here.
@@ -230,8 +229,8 @@ public class SplashActivity extends AppCompatActivity {
         ImageView bannerLayout = dialog.findViewById(R.id.banner_layout);
         AdsHelper.showNativeAd(this, adContainer, fbAdContainer, bannerLayout);
 
-        ((Button) dialog.findViewById(R.id.btnexitapp)).setOnClickListener(new ExitAppClickListener(this, dialog));
-        ((Button) dialog.findViewById(R.id.btncancelexit)).setOnClickListener(new CancelExitClickListener(this, dialog));
+        dialog.findViewById(R.id.btnexitapp).setOnClickListener(new ExitAppClickListener(this, dialog));
+        dialog.findViewById(R.id.btncancelexit).setOnClickListener(new CancelExitClickListener(this, dialog));
         dialog.show();
     }
 
@@ -246,7 +245,7 @@ public class SplashActivity extends AppCompatActivity {
         // Back and outside taps cannot close it. Only the OK listener can.
         dialog.setCancelable(false);
         dialog.show();
-        Button buttonOk = (Button) dialog.findViewById(R.id.btnOk);
+        Button buttonOk = dialog.findViewById(R.id.btnOk);
         TextView text = dialog.findViewById(R.id.tvDescription);
         // The views exist once setContentView has run, so filling them after show() is fine.
         text.setText("No internet connection available.");
