@@ -221,11 +221,11 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         // The handler is bound to the main looper, so the periodic runnable runs on the UI thread
         // and may touch views.
         Handler handler = new Handler(Looper.getMainLooper());
-        AutoScrollRunnable progressRunnable = new AutoScrollRunnable(this, handler);
+        AutoScrollRunnable scrollRunnable = new AutoScrollRunnable(this, handler);
         // The last-item listener gets the same handler and runnable that are scheduled below.
-        paymentList.addOnScrollListener(new LastItemScrollListener(this, handler, progressRunnable));
+        paymentList.addOnScrollListener(new LastItemScrollListener(this, handler, scrollRunnable));
         // The first tick runs 1000 ms after creation.
-        handler.postDelayed(progressRunnable, 1000);
+        handler.postDelayed(scrollRunnable, 1000);
         // firstRun is only ever cleared, never set back to true.
         if (firstRun) {
             firstRun = false;

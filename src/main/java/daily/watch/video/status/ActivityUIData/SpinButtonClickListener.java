@@ -3,6 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
@@ -89,8 +90,8 @@ class SpinButtonClickListener
                 this.activity.currentAngle = this.activity.targetAngle % 360;
                 // 7000..7359 degrees gives at least 19 full turns plus a random final position.
                 this.activity.targetAngle = SpinWheelActivity.random.nextInt(360) + 7000;
-                // Type 1 is Animation.RELATIVE_TO_SELF, so 0.5f pivots on the centre of the image.
-                RotateAnimation rotateAnimation = new RotateAnimation((float)this.activity.currentAngle, (float)this.activity.targetAngle, 1, 0.5f, 1, 0.5f);
+                // 0.5f relative to the view itself pivots on the centre of the image.
+                RotateAnimation rotateAnimation = new RotateAnimation(this.activity.currentAngle, this.activity.targetAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(7000L);
                 // Keeps the wheel at its final angle after the animation ends. The next spin's
                 // currentAngle relies on this.
