@@ -3,6 +3,7 @@ package daily.watch.video.status.ActivityUIData;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
@@ -58,7 +59,7 @@ class SpinButtonClickListener
                 this.activity.outOfSpinDialog.show();
                 button0 = (Button)this.activity.outOfSpinDialog.findViewById(R.id.btnWatch);
                 Button button1 = this.activity.outOfSpinDialog.findViewById(R.id.btnLetter);
-                button0.setOnClickListener(new SpinAdClickListener(this, button0));
+                button0.setOnClickListener(new SpinRefillClickListener(this, button0));
                 button1.setOnClickListener(new SpinDialogCancelListener(this, button1));
             }
             this.activity.spinButton.setEnabled(true);
@@ -81,7 +82,7 @@ class SpinButtonClickListener
                 this.activity.timerDialog.show();
                 button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");
-                button.setOnClickListener(new SpinRetryClickListener(this));
+                button.setOnClickListener(new SpinWaitDialogOkListener(this));
                 this.activity.spinButton.setEnabled(true);
             } else {
                 // Reduced to 0..359 so the next rotation starts where the wheel stopped; for
@@ -89,8 +90,8 @@ class SpinButtonClickListener
                 this.activity.currentAngle = this.activity.targetAngle % 360;
                 // 7000..7359 degrees gives at least 19 full turns plus a random final position.
                 this.activity.targetAngle = SpinWheelActivity.random.nextInt(360) + 7000;
-                // Type 1 is Animation.RELATIVE_TO_SELF, so 0.5f pivots on the centre of the image.
-                RotateAnimation rotateAnimation = new RotateAnimation((float)this.activity.currentAngle, (float)this.activity.targetAngle, 1, 0.5f, 1, 0.5f);
+                // 0.5f relative to the view itself pivots on the centre of the image.
+                RotateAnimation rotateAnimation = new RotateAnimation(this.activity.currentAngle, this.activity.targetAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(7000L);
                 // Keeps the wheel at its final angle after the animation ends. The next spin's
                 // currentAngle relies on this.

@@ -180,12 +180,12 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
         llGoToTop = findViewById(R.id.ll_gototop);
         // The grid views found just above must exist before this point, because showVideos uses
         // them immediately. With AppController.isCategoryVideosLoaded the preloaded videoListZ is shown
-        // under the default title; otherwise it is loaded first and WatchVideoZCallback takes
+        // under the default title; otherwise it is loaded first and FirstGridLoadedListener takes
         // over.
         if (AppController.isCategoryVideosLoaded) {
             showVideos(SplashActivity.videoListZ);
         } else {
-            VideoLoader loader = new VideoLoader(activity, new WatchVideoZCallback(this));
+            VideoLoader loader = new VideoLoader(activity, new FirstGridLoadedListener(this));
             loader.loadCategoryVideos();
         }
 
@@ -251,7 +251,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 // callback given to showInterstitial. English and Hindi follow the same pattern.
                 if (AppController.isLanguageVideosLoaded) {
                     if (!AdManager.interstitialLoading) {
-                        AdManager.showInterstitial(activity, "false", new OpenLanguageCallback(this));
+                        AdManager.showInterstitial(activity, "false", new WatchBengaliClick(this));
                         return;
                     }
                     // Each language passes its own SplashActivity list under "list" and its name
@@ -267,7 +267,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                 }
                 // Without AppController.isLanguageVideosLoaded the screen is not opened here. The lists
                 // are loaded through VideoLoader first, and each language passes its own listener.
-                loader = new VideoLoader(activity, new WatchVideoAdListener(this));
+                loader = new VideoLoader(activity, new BengaliLanguageListener(this));
                 loader.loadLanguageVideos();
                 return;
             case R.id.imgEnglish:
@@ -290,7 +290,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 }
-                loader = new VideoLoader(activity, new WatchEnglishAdListener(this));
+                loader = new VideoLoader(activity, new EnglishLanguageListener(this));
                 loader.loadLanguageVideos();
                 return;
             case R.id.imgGujarati:
@@ -308,7 +308,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchGujaratiAdListener(this));
+                    loader = new VideoLoader(activity, new GujaratiLanguageListener(this));
                     loader.loadLanguageVideos();
                     return;
                 }
@@ -389,7 +389,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     return;
                 }
-                loader = new VideoLoader(activity, new LanguageNavigator(this));
+                loader = new VideoLoader(activity, new MalayalamLanguageListener(this));
                 loader.loadLanguageVideos();
                 return;
             case R.id.imgMarathi:
@@ -501,7 +501,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListU);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoFirstLanguageListener(this));
+                    loader = new VideoLoader(activity, new CuteCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -517,7 +517,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListV);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoSecondLanguageListener(this));
+                    loader = new VideoLoader(activity, new EmotionalCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -533,7 +533,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListW);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackW(this));
+                    loader = new VideoLoader(activity, new FunnyCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -549,7 +549,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListX);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackX(this));
+                    loader = new VideoLoader(activity, new GujaratiCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -565,7 +565,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListY);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackY(this));
+                    loader = new VideoLoader(activity, new HeartBrokenCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -583,7 +583,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListZ);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackZ(this));
+                    loader = new VideoLoader(activity, new HindiCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -599,7 +599,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListB);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackB(this));
+                    loader = new VideoLoader(activity, new RomanticCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -615,7 +615,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListC);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoCallbackC(this));
+                    loader = new VideoLoader(activity, new SadCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -631,7 +631,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListD);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoDCallback(this));
+                    loader = new VideoLoader(activity, new TrendingCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -647,7 +647,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
                     showVideos(SplashActivity.videoListE);
                     return;
                 } else {
-                    loader = new VideoLoader(activity, new WatchVideoECallback(this));
+                    loader = new VideoLoader(activity, new WeddingCategoryLoadedListener(this));
                     loader.loadCategoryVideos();
                     return;
                 }
@@ -677,7 +677,7 @@ public class WatchVideoActivity extends android.support.v7.app.AppCompatActivity
 
         // setOnClickListener replaces the previous listener, so retry always holds the list from
         // the most recent showVideos call.
-        retryButton.setOnClickListener(new WatchVideoClickListener(this, list));
+        retryButton.setOnClickListener(new WatchRetryClickListener(this, list));
 
         // videoList is the same list object that updateVideos clears and fills. categoryTitle is
         // read at this point, so the title has to be assigned before this call, and the category
