@@ -16,8 +16,8 @@ class CardFlipAnimatorListener extends AnimatorListenerAdapter {
     final ImageView cardImage;
     final ObjectAnimator flipAnimator;
 
-    CardFlipAnimatorListener(Melvo_Vadhare_Coin coinActivity2, ImageView imageView, ObjectAnimator objectAnimator) {
-        this.coinActivity = coinActivity2;
+    CardFlipAnimatorListener(Melvo_Vadhare_Coin coinActivity, ImageView imageView, ObjectAnimator objectAnimator) {
+        this.coinActivity = coinActivity;
         this.cardImage = imageView;
         this.flipAnimator = objectAnimator;
     }

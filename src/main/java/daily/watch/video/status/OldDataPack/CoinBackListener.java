@@ -8,8 +8,8 @@ import android.view.View;
 class CoinBackListener implements View.OnClickListener {
     final Melvo_Vadhare_Coin coinActivity;
 
-    CoinBackListener(Melvo_Vadhare_Coin coinActivity2) {
-        this.coinActivity = coinActivity2;
+    CoinBackListener(Melvo_Vadhare_Coin coinActivity) {
+        this.coinActivity = coinActivity;
     }
 
     @Override

@@ -10,9 +10,9 @@ class DismissSplashClickListener implements View.OnClickListener {
     final SplashActivity activity;
     final Dialog dialog;
 
-    DismissSplashClickListener(SplashActivity splashActivity, Dialog dialog2) {
+    DismissSplashClickListener(SplashActivity splashActivity, Dialog dialog) {
         activity = splashActivity;
-        dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override

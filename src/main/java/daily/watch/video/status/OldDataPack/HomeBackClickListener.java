@@ -8,8 +8,8 @@ import android.view.View;
 class HomeBackClickListener implements View.OnClickListener {
     final Rate_AppHome home;
 
-    HomeBackClickListener(Rate_AppHome homeVar) {
-        home = homeVar;
+    HomeBackClickListener(Rate_AppHome home) {
+        this.home = home;
     }
 
     @Override

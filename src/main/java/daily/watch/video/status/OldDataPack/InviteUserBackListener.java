@@ -8,8 +8,8 @@ import android.view.View;
 class InviteUserBackListener implements View.OnClickListener {
     final Invite_User inviteUser;
 
-    InviteUserBackListener(Invite_User inviteUser2) {
-        this.inviteUser = inviteUser2;
+    InviteUserBackListener(Invite_User inviteUser) {
+        this.inviteUser = inviteUser;
     }
 
     @Override

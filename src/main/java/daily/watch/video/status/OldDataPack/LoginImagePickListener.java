@@ -11,8 +11,8 @@ import daily.watch.video.status.CommonClass.AppUtils;
 class LoginImagePickListener implements View.OnClickListener {
     final LoginHome loginHome;
 
-    LoginImagePickListener(LoginHome loginHome2) {
-        this.loginHome = loginHome2;
+    LoginImagePickListener(LoginHome loginHome) {
+        this.loginHome = loginHome;
     }
 
     @Override

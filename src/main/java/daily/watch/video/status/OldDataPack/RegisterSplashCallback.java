@@ -11,8 +11,8 @@ import daily.watch.video.status.OldDataPack.ads.ClickAction;
 class RegisterSplashCallback implements ClickAction {
     final RegisterClickListener registerListener;
 
-    RegisterSplashCallback(RegisterClickListener registerListener2) {
-        this.registerListener = registerListener2;
+    RegisterSplashCallback(RegisterClickListener registerListener) {
+        this.registerListener = registerListener;
     }
 
     @Override

@@ -9,8 +9,8 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 class ScratchCardOpenListener implements View.OnClickListener {
     final Melvo_Vadhare_Coin coinActivity;
 
-    ScratchCardOpenListener(Melvo_Vadhare_Coin coinActivity2) {
-        this.coinActivity = coinActivity2;
+    ScratchCardOpenListener(Melvo_Vadhare_Coin coinActivity) {
+        this.coinActivity = coinActivity;
     }
 
     /**

@@ -9,8 +9,8 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
 class SpinWheelOpenListener implements View.OnClickListener {
     final Melvo_Vadhare_Coin coinActivity;
 
-    SpinWheelOpenListener(Melvo_Vadhare_Coin coinActivity2) {
-        this.coinActivity = coinActivity2;
+    SpinWheelOpenListener(Melvo_Vadhare_Coin coinActivity) {
+        this.coinActivity = coinActivity;
     }
 
     @Override

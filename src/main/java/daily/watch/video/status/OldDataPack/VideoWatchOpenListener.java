@@ -9,8 +9,8 @@ import daily.watch.video.status.VideoWatch;
 class VideoWatchOpenListener implements View.OnClickListener {
     final Melvo_Vadhare_Coin coinActivity;
 
-    VideoWatchOpenListener(Melvo_Vadhare_Coin coinActivity2) {
-        this.coinActivity = coinActivity2;
+    VideoWatchOpenListener(Melvo_Vadhare_Coin coinActivity) {
+        this.coinActivity = coinActivity;
     }
 
     @Override
