@@ -19,7 +19,7 @@ import daily.watch.video.status.OldDataPack.ads.AdManager;
  */
 public class ProfileActivity extends AppCompatActivity {
 
-    TextView emailId, name, Balence, mobileNo, txt_invite;
+    TextView emailId, name, balance, mobileNo, txt_invite;
     CircleImageView circleImageView;
     static String pendingText;
     String savedValue;
@@ -38,7 +38,7 @@ public class ProfileActivity extends AppCompatActivity {
     private void initViews() {
         emailId = (TextView) findViewById(R.id.Emailid);
         mobileNo = (TextView) findViewById(R.id.MobileNo);
-        Balence = (TextView) findViewById(R.id.TotalBalance);
+        balance = (TextView) findViewById(R.id.TotalBalance);
         txt_invite = (TextView) findViewById(R.id.txt_referal);
         name = (TextView) findViewById(R.id.user_name);
         circleImageView = (CircleImageView) findViewById(R.id.imgProfile);
@@ -49,9 +49,9 @@ public class ProfileActivity extends AppCompatActivity {
      * Copies every stored value into the views. onResume calls it again so edits made on other
      * screens show on return.
      */
-    private void UI() {
+    private void showProfile() {
         mobileNo.setText(AppUtils.getMobile());
-        Balence.setText(AppUtils.getPoint());
+        balance.setText(AppUtils.getPoint());
         emailId.setText(AppUtils.getEmail());
         txt_invite.setText(AppUtils.getRefCode());
         name.setText(AppUtils.getName());
@@ -70,9 +70,9 @@ public class ProfileActivity extends AppCompatActivity {
         AdManager.preloadAds(this, "Fail");
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.AdLinear);
         AdsHelper.loadBannerAd(this, linearLayout);
-        // The views must be looked up before UI() writes into them.
+        // The views must be looked up before showProfile() writes into them.
         initViews();
-        UI();
+        showProfile();
         initClicks();
     }
 
@@ -82,6 +82,6 @@ public class ProfileActivity extends AppCompatActivity {
         if (AppUtils.getPhoto() != null) {
             circleImageView.setImageBitmap(AppUtils.getPhoto());
         }
-        UI();
+        showProfile();
     }
 }
