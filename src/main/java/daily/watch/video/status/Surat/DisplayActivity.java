@@ -206,14 +206,14 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     StartAppAd.disableSplash();
 
     prefs = new PrefsHelper(this);
-    final ImageView Frame = (ImageView) this.findViewById(R.id.Frame);
-    // Loads the thumbnail into Frame, which stays visible until playback begins.
+    final ImageView thumbnailView = this.findViewById(R.id.Frame);
+    // Loads the thumbnail into thumbnailView, which stays visible until playback begins.
     com.bumptech.glide.RequestBuilder<Bitmap> thumbnailRequest = com.bumptech.glide.Glide.with(this).asBitmap();
     thumbnailRequest.load(GlobalData.thumbnailUrl);
-    thumbnailRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(Frame);
+    thumbnailRequest.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(thumbnailView);
     (new Handler()).postDelayed(new StartTimerRunnable(this), (long) 5000);
 
-    Frame.setVisibility(View.VISIBLE);
+    thumbnailView.setVisibility(View.VISIBLE);
     container = (RelativeLayout) findViewById(R.id.relative);
     mediaController = (UniversalMediaController) this.findViewById(R.id.media_controller);
     progressBar = (CircleProgressBar) this.findViewById(R.id.mPointProgreesbar);
@@ -241,7 +241,7 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
     videoView.setVideoPath(videoUrl);
     videoView.start();
 
-    videoView.setVideoViewCallback(new VideoCallbackListener(this, Frame));
+    videoView.setVideoViewCallback(new VideoCallbackListener(this, thumbnailView));
 
     saveButton.setOnClickListener(this);
     // Listens for every DOWNLOAD_COMPLETE broadcast, not only the ones for downloads queued here.
