@@ -35,7 +35,6 @@ import daily.watch.video.status.OldDataPack.ads.AdChecker;
 import daily.watch.video.status.OldDataPack.ads.AdConfig;
 
 import java.io.File;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -83,16 +82,12 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
 
   @SuppressLint("SimpleDateFormat")
   public DisplayActivity() {
-    DateFormat fileFormat;
-    Date fileDate;
     adsEnabled = true;
     adsPending = false;
     downloadReceiver = new DownloadReceiver(this);
-    fileFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
-    fileDate = new Date();
     // Fixed when the activity is constructed, so every download from this instance gets the same
     // "yyyyMMdd_HHmmss" suffix.
-    fileTimestamp = fileFormat.format(fileDate);
+    fileTimestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
     rewardState = 0;
     tickCount = 0;
     startAppAd = new StartAppAd(this);
