@@ -43,11 +43,11 @@ public class Invite_User extends SadiActivity {
     }
 
     @Override
-    protected void onCreate(Bundle melvo) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Fullscreen flags are set before super.onCreate and setContentView, so the window is laid
         // out without the status bar from the start.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        super.onCreate(melvo);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.melvo_new_user);
         AdManager.preloadAds(this, "Fail");
         AdsHelper.loadNativeAdWithImage(this, findViewById(R.id.NativeContainar), findViewById(R.id.banner_layout));

@@ -35,8 +35,8 @@ public class LoginHome extends SadiActivity {
 
     @SuppressLint("MissingPermission")
     @Override
-    protected void onCreate(Bundle melvo) {
-        super.onCreate(melvo);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.home_log);
         sessionHelper = new PrefsHelper(this);
         preferences = getSharedPreferences("testapp", MODE_PRIVATE);
@@ -66,16 +66,16 @@ public class LoginHome extends SadiActivity {
 
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request codes 0 and 1 are handled alike: on RESULT_OK the returned image URI is shown in
         // the profile image. Other codes are ignored.
-        if (i != 0) {
-            if (i == 1 && i2 == RESULT_OK) {
+        if (requestCode != 0) {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
                 Uri data = intent.getData();
                 profileImage.setImageURI(data);
             }
-        } else if (i2 == RESULT_OK) {
+        } else if (resultCode == RESULT_OK) {
             Uri data = intent.getData();
             profileImage.setImageURI(data);
         }

@@ -182,9 +182,9 @@ public class Melvo_Vadhare_Coin extends SadiActivity implements View.OnClickList
     }
 
     @Override
-    protected void onCreate(Bundle melvo) {
+    protected void onCreate(Bundle savedInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        super.onCreate(melvo);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.melvo_bija_paisha);
         AdManager.preloadAds(this, "Fail");
         AdsHelper.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));

@@ -46,8 +46,8 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
     ImageView userProfileImg;
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

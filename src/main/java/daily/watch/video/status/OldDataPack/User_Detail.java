@@ -28,13 +28,13 @@ public class User_Detail extends SadiActivity {
      * For request codes 0 and 1, the picked URI goes onto the avatar, but only on RESULT_OK (-1).
      */
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i != 0) {
-            if (i == 1 && i2 == RESULT_OK) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 0) {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
                 this.circleImageView.setImageURI(intent.getData());
             }
-        } else if (i2 == RESULT_OK) {
+        } else if (resultCode == RESULT_OK) {
             this.circleImageView.setImageURI(intent.getData());
         }
     }
