@@ -1,6 +1,7 @@
 package daily.watch.video.status.OldDataPack;
 
 import android.content.ClipData;
+import android.content.Context;
 import android.os.Build;
 import android.text.ClipboardManager;
 import android.view.View;
@@ -27,11 +28,11 @@ class CopyClickListener implements View.OnClickListener {
             // Below API 11 only the text-based clipboard service exists. Newer versions take a
             // ClipData.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-                ((ClipboardManager) activity.getSystemService("clipboard")).setText(activity.savedValue);
+                ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(activity.savedValue);
                 Toast.makeText(activity, "Copied to Clipboard!", Toast.LENGTH_SHORT).show();
                 return;
             }
-            ((android.content.ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Text Label", activity.savedValue));
+            ((android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Text Label", activity.savedValue));
             Toast.makeText(activity, "Copied to Clipboard!", Toast.LENGTH_SHORT).show();
         }
     }

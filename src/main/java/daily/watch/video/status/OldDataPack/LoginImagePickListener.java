@@ -18,7 +18,7 @@ class LoginImagePickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppUtils.playSound(R.raw.click);
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // The picked image returns to LoginHome's onActivityResult under request code 1.
         this.loginHome.startActivityForResult(intent, 1);
     }

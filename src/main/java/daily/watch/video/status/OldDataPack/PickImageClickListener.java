@@ -20,6 +20,6 @@ class PickImageClickListener implements View.OnClickListener {
         AppUtils.playSound(R.raw.click);
         // Request code 1 marks the result as a gallery pick. The receiving onActivityResult must
         // check for the same code.
-        detail.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+        detail.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
     }
 }

@@ -26,11 +26,11 @@ class RateUsClickListener implements View.OnClickListener {
         // "1" before launching, so later clicks show the already-rated dialog.
         if (AppUtils.getRateUs().equals("0")) {
             AppUtils.saveString("rateus", "1");
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + home.getPackageName()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + home.getPackageName()));
             try {
                 home.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                home.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + home.getPackageName())));
+                home.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + home.getPackageName())));
             }
             // The 100 points are added 5000 ms after the store opens, whether or not the user
             // actually rates.

@@ -240,7 +240,7 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
 
     saveButton.setOnClickListener(this);
     // Listens for every DOWNLOAD_COMPLETE broadcast, not only the ones for downloads queued here.
-    registerReceiver(this.downloadReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+    registerReceiver(this.downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
   }
 
   @Override
