@@ -78,9 +78,8 @@ public class BhojpuriVideoAdapter extends RecyclerView.Adapter<BhojpuriVideoAdap
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner is removed from the row's layout.
-        holder.progressBar.setVisibility(8);
+        bitmapRequest.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
+        holder.progressBar.setVisibility(View.GONE);
         holder.playIcon.setImageResource(R.drawable.play_icon);
         // The font is loaded from assets on each bind. Typeface.createFromAsset throws a
         // RuntimeException when Cabin.ttf cannot be found.

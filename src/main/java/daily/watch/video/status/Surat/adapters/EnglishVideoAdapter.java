@@ -80,9 +80,8 @@ public class EnglishVideoAdapter extends RecyclerView.Adapter<EnglishVideoAdapte
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner also gives up its space in the row.
-        holder.progressBar.setVisibility(8);
+        bitmapRequest.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
+        holder.progressBar.setVisibility(View.GONE);
         holder.playIcon.setImageResource(R.drawable.play_icon);
         holder.title = this.videos.get(position).getTitle();
         holder.titleView.setText(holder.title);

@@ -80,9 +80,8 @@ public class GujaratiVideoAdapter extends RecyclerView.Adapter<GujaratiVideoAdap
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner is removed from the layout as well as hidden.
-        holder.progressBar.setVisibility(8);
+        bitmapRequest.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
+        holder.progressBar.setVisibility(View.GONE);
         holder.playIcon.setImageResource(R.drawable.play_icon);
         // Typeface.createFromAsset loads Cabin.ttf from assets on every bind, and throws a
         // RuntimeException if the asset is missing.

@@ -81,9 +81,8 @@ public class HindiVideoAdapter extends RecyclerView.Adapter<HindiVideoAdapter.Vi
         holder.progressBar.start();
         RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(this.context).asBitmap();
         bitmapRequest.load(this.videos.get(position).getThumbnailUrl());
-        bitmapRequest.apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher)).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
-        // 8 is View.GONE, so the spinner takes no layout space.
-        holder.progressBar.setVisibility(8);
+        bitmapRequest.apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher)).into(holder.thumbnail);
+        holder.progressBar.setVisibility(View.GONE);
         holder.playIcon.setImageResource(R.drawable.play_icon);
         // Cabin.ttf is read from assets again on every bind. Typeface.createFromAsset throws a
         // RuntimeException if the file is absent.
