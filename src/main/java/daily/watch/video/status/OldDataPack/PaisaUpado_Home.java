@@ -99,14 +99,14 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
 
         AdManager.preloadAds(this,"Fail");
 
-        RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
-        RelativeLayout NativeBannerContainer = (RelativeLayout) findViewById(R.id.NativeBannerAdContainer);
-        RelativeLayout NativeBannerContainer2 = (RelativeLayout) findViewById(R.id.NativeBannerAdContainer1);
+        RelativeLayout bannerContainer = findViewById(R.id.banner_container);
+        RelativeLayout topNativeBannerContainer = findViewById(R.id.NativeBannerAdContainer);
+        RelativeLayout bottomNativeBannerContainer = findViewById(R.id.NativeBannerAdContainer1);
 
         // Ad
         AdsHelper.loadBannerAd(this, bannerContainer);
-        AdsHelper.loadNativeBannerAd(this, NativeBannerContainer);
-        AdsHelper.loadNativeBannerAd(this, NativeBannerContainer2);
+        AdsHelper.loadNativeBannerAd(this, topNativeBannerContainer);
+        AdsHelper.loadNativeBannerAd(this, bottomNativeBannerContainer);
 
         back = (ImageView) findViewById(R.id.back);
         cardView1 = findViewById(R.id.card_view1);
