@@ -108,7 +108,7 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
         AdsHelper.loadNativeBannerAd(this, topNativeBannerContainer);
         AdsHelper.loadNativeBannerAd(this, bottomNativeBannerContainer);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         cardView1 = findViewById(R.id.card_view1);
         cardView2 = findViewById(R.id.card_view2);
         cardView3 = findViewById(R.id.card_view3);
@@ -151,12 +151,12 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
             dialog.show();
 
 
-            userProfileImg = (ImageView) dialog.findViewById(R.id.user_image);
-            userName = (EditText) dialog.findViewById(R.id.user_name);
-            etMobileNo = (EditText) dialog.findViewById(R.id.contact_number);
-            txtAmount = (EditText) dialog.findViewById(R.id.amount);
-            emailId = (EditText) dialog.findViewById(R.id.email_id);
-            submit = (ImageView) dialog.findViewById(R.id.get_payment);
+            userProfileImg = dialog.findViewById(R.id.user_image);
+            userName = dialog.findViewById(R.id.user_name);
+            etMobileNo = dialog.findViewById(R.id.contact_number);
+            txtAmount = dialog.findViewById(R.id.amount);
+            emailId = dialog.findViewById(R.id.email_id);
+            submit = dialog.findViewById(R.id.get_payment);
 
             // The submit listener gets the currency flag so the success message can use the same
             // symbol.
@@ -185,10 +185,10 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.setCancelable(false);
 
-            LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dialog_btn);
-            ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_image);
-            TextView tvTitle = (TextView) dialog.findViewById(R.id.dialog_title);
-            TextView tvResult = (TextView) dialog.findViewById(R.id.reward_text);
+            LinearLayout linearLayout = dialog.findViewById(R.id.dialog_btn);
+            ImageView imageView = dialog.findViewById(R.id.dialog_image);
+            TextView tvTitle = dialog.findViewById(R.id.dialog_title);
+            TextView tvResult = dialog.findViewById(R.id.reward_text);
 
             imageView.setImageResource(R.drawable.paisa_fail);
             tvTitle.setText("Sorry");
@@ -216,10 +216,10 @@ public class PaisaUpado_Home extends SadiActivity implements View.OnClickListene
         dialog.setContentView(R.layout.bjp_dialog);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dialog_btn);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_image);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.dialog_title);
-        TextView tvResult = (TextView) dialog.findViewById(R.id.reward_text);
+        LinearLayout linearLayout = dialog.findViewById(R.id.dialog_btn);
+        ImageView imageView = dialog.findViewById(R.id.dialog_image);
+        TextView tvTitle = dialog.findViewById(R.id.dialog_title);
+        TextView tvResult = dialog.findViewById(R.id.reward_text);
         imageView.setImageResource(R.drawable.bhajp);
         tvTitle.setText("Congretulations");
         if (isDollar)

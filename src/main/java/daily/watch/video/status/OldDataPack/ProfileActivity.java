@@ -36,12 +36,12 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        emailId = (TextView) findViewById(R.id.Emailid);
-        mobileNo = (TextView) findViewById(R.id.MobileNo);
-        balance = (TextView) findViewById(R.id.TotalBalance);
-        txt_invite = (TextView) findViewById(R.id.txt_referal);
-        name = (TextView) findViewById(R.id.user_name);
-        circleImageView = (CircleImageView) findViewById(R.id.imgProfile);
+        emailId = findViewById(R.id.Emailid);
+        mobileNo = findViewById(R.id.MobileNo);
+        balance = findViewById(R.id.TotalBalance);
+        txt_invite = findViewById(R.id.txt_referal);
+        name = findViewById(R.id.user_name);
+        circleImageView = findViewById(R.id.imgProfile);
 
     }
 
@@ -68,7 +68,7 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_profile);
 
         AdManager.preloadAds(this, "Fail");
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.AdLinear);
+        LinearLayout linearLayout = findViewById(R.id.AdLinear);
         AdsHelper.loadBannerAd(this, linearLayout);
         // The views must be looked up before showProfile() writes into them.
         initViews();

@@ -35,7 +35,7 @@ public class Rate_AppHome extends SadiActivity {
         AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.banner_container));
 
         this.rateButton = findViewById(R.id.rate_user);
-        this.back = (ImageView) findViewById(R.id.back);
+        this.back = findViewById(R.id.back);
         this.back.setOnClickListener(new HomeBackClickListener(this));
         this.rateButton.setOnClickListener(new RateUsClickListener(this));
     }
@@ -49,10 +49,10 @@ public class Rate_AppHome extends SadiActivity {
         this.dialog.setContentView(R.layout.bjp_dialog);
         this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(true);
-        ImageView imageView = (ImageView) this.dialog.findViewById(R.id.dialog_image);
-        LinearLayout linearLayout = (LinearLayout) this.dialog.findViewById(R.id.dialog_btn);
-        TextView tvTitle = (TextView) this.dialog.findViewById(R.id.dialog_title);
-        TextView tvResult = (TextView) this.dialog.findViewById(R.id.reward_text);
+        ImageView imageView = this.dialog.findViewById(R.id.dialog_image);
+        LinearLayout linearLayout = this.dialog.findViewById(R.id.dialog_btn);
+        TextView tvTitle = this.dialog.findViewById(R.id.dialog_title);
+        TextView tvResult = this.dialog.findViewById(R.id.reward_text);
         imageView.setImageResource(R.drawable.ic_sorry_emoji);
         tvTitle.setText("Sorry");
         tvResult.setText("You have already rated the app");

@@ -48,12 +48,12 @@ public class User_Detail extends SadiActivity {
 
         AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.ad_view));
 
-        this.back = (ImageView) findViewById(R.id.back);
-        this.save = (ImageView) findViewById(R.id.btnsave);
-        this.circleImageView = (CircleImageView) findViewById(R.id.profile_image);
-        this.name = (EditText) findViewById(R.id.name);
-        this.mobileNo = (EditText) findViewById(R.id.mobnum);
-        this.emailId = (EditText) findViewById(R.id.email);
+        this.back = findViewById(R.id.back);
+        this.save = findViewById(R.id.btnsave);
+        this.circleImageView = findViewById(R.id.profile_image);
+        this.name = findViewById(R.id.name);
+        this.mobileNo = findViewById(R.id.mobnum);
+        this.emailId = findViewById(R.id.email);
         this.back.setOnClickListener(new UserDetailBackClickListener(this));
         // The stored photo is optional. Without one, the layout image remains.
         if (AppUtils.getPhoto() != null) {
