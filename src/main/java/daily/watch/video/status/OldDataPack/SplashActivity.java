@@ -83,8 +83,8 @@ public class SplashActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
-        TextView tvDes = (TextView) dialog.findViewById(R.id.tvDescription);
+        Button btnOk = dialog.findViewById(R.id.btnOk);
+        TextView tvDes = dialog.findViewById(R.id.tvDescription);
 
         tvDes.setText("No internet connection available.");
 
