@@ -30,7 +30,7 @@ class RewardDialogButtonListener implements View.OnClickListener {
         AppUtils.playSound(R.raw.click);
         AppUtils.animateBounceClick(this.button);
         if (!AdManager.interstitialLoading) {
-            AdManager.showInterstitialAd(this.spinEndListener.spinWheel.activity, "false", new RewardDialogDismissListener(this));
+            AdManager.showInterstitialAd(this.spinEndListener.spinButtonClickListener.activity, "false", new RewardDialogDismissListener(this));
         } else {
             new RewardDialogCloseListener(this).onClick();
         }

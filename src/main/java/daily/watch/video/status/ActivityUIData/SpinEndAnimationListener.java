@@ -23,64 +23,64 @@ import daily.watch.video.status.OldDataPack.ads.AdsHelper;
  */
 class SpinEndAnimationListener
         implements Animation.AnimationListener {
-    final SpinButtonClickListener spinWheel;
+    final SpinButtonClickListener spinButtonClickListener;
 
     SpinEndAnimationListener(SpinButtonClickListener listener) {
-        spinWheel = listener;
+        spinButtonClickListener = listener;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
         // The spin button stays disabled while the wheel turns.
-        spinWheel.activity.spinButton.setEnabled(true);
+        spinButtonClickListener.activity.spinButton.setEnabled(true);
         // Falls back to 1 point when the segment label cannot be parsed
         int spin = 1;
         try {
             // targetAngle is 7000..7359, so the argument is 1..360. Example: 7100 % 360 = 260 and
             // 360 - 260 = 100, which gives label "04" and 4 points. Angles below 15 give label
             // "01", as the last segment runs on past 360.
-            spin = Integer.parseInt(spinWheel.activity.getSegmentLabel(360 - spinWheel.activity.targetAngle % 360));
+            spin = Integer.parseInt(spinButtonClickListener.activity.getSegmentLabel(360 - spinButtonClickListener.activity.targetAngle % 360));
         } catch (NumberFormatException ignored) {
 
         }
 
         // Only the segment parse is caught. A non-numeric value in any stored counter throws here.
-        int tempP = Integer.parseInt(AppUtils.getTempPoint());
-        tempP = tempP + spin;
-        int sc = Integer.parseInt(AppUtils.getSpinCount());
-        sc = sc + 1;
+        int tempPoints = Integer.parseInt(AppUtils.getTempPoint());
+        tempPoints = tempPoints + spin;
+        int spinCount = Integer.parseInt(AppUtils.getSpinCount());
+        spinCount = spinCount + 1;
         int curSpin = Integer.parseInt(AppUtils.getSpin());
-        int curScp = Integer.parseInt(AppUtils.getScratchBySpin());
-        curScp = curScp - 1;
-        int gp = Integer.parseInt(AppUtils.getPoint());
-        gp = gp + spin;
-        AppUtils.saveString("point", String.valueOf(gp));
-        AppUtils.saveString("tempPoint", String.valueOf(tempP));
+        int scratchBySpin = Integer.parseInt(AppUtils.getScratchBySpin());
+        scratchBySpin = scratchBySpin - 1;
+        int balance = Integer.parseInt(AppUtils.getPoint());
+        balance = balance + spin;
+        AppUtils.saveString("point", String.valueOf(balance));
+        AppUtils.saveString("tempPoint", String.valueOf(tempPoints));
         // One spin is used per finished spin. The text below reads the value back after this save.
         AppUtils.saveString("spin", String.valueOf(curSpin - 1));
-        int spt = Integer.parseInt(AppUtils.getUserData("spintemp"));
-        spt = spt + spin;
-        AppUtils.saveString("spintemp", String.valueOf("" + spt));
-        AppUtils.saveString("spinCount", String.valueOf(sc));
-        AppUtils.saveString("scratchBySpin", String.valueOf(curScp));
-        AppUtils.setupToolbar(spinWheel.activity.activity, spinWheel.activity.getResources().getString(R.string.luckySpinner), true);
-        spinWheel.activity.spinLeftText.setText("Spin Left: " + AppUtils.getSpin());
+        int spinTemp = Integer.parseInt(AppUtils.getUserData("spintemp"));
+        spinTemp = spinTemp + spin;
+        AppUtils.saveString("spintemp", String.valueOf("" + spinTemp));
+        AppUtils.saveString("spinCount", String.valueOf(spinCount));
+        AppUtils.saveString("scratchBySpin", String.valueOf(scratchBySpin));
+        AppUtils.setupToolbar(spinButtonClickListener.activity.activity, spinButtonClickListener.activity.getResources().getString(R.string.luckySpinner), true);
+        spinButtonClickListener.activity.spinLeftText.setText("Spin Left: " + AppUtils.getSpin());
         if (AppUtils.getSpin().equals("0")) {
-            spinWheel.activity.spinLeftText.getBackground().setColorFilter(spinWheel.activity.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_ATOP);
-            spinWheel.activity.spinLeftText.setTextColor(spinWheel.activity.getResources().getColor(R.color.black));
+            spinButtonClickListener.activity.spinLeftText.getBackground().setColorFilter(spinButtonClickListener.activity.getResources().getColor(R.color.red), PorterDuff.Mode.SRC_ATOP);
+            spinButtonClickListener.activity.spinLeftText.setTextColor(spinButtonClickListener.activity.getResources().getColor(R.color.black));
         }
         AppUtils.playSound(R.raw.dialog);
 
-        Dialog dialogSpin = new Dialog(spinWheel.activity.activity, R.style.PopupDialog);
+        Dialog dialogSpin = new Dialog(spinButtonClickListener.activity.activity, R.style.PopupDialog);
 
         dialogSpin.setContentView(R.layout.layout_dialog_spin_new);
 
-        AdManager.preloadAds(spinWheel.activity, "Fail");
+        AdManager.preloadAds(spinButtonClickListener.activity, "Fail");
 
         FrameLayout nativeContainar = dialogSpin.findViewById(R.id.NativeContainar);
         NativeAdLayout nativeAdContainer = dialogSpin.findViewById(R.id.native_ad_container);
         ImageView banner_layout = dialogSpin.findViewById(R.id.banner_layout);
-        AdsHelper.showNativeAd(spinWheel.activity, nativeContainar, nativeAdContainer, banner_layout);
+        AdsHelper.showNativeAd(spinButtonClickListener.activity, nativeContainar, nativeAdContainer, banner_layout);
 
         dialogSpin.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
@@ -92,7 +92,7 @@ class SpinEndAnimationListener
         TextView tvDescription = dialogSpin.findViewById(R.id.tvDescription);
         Button btnOk = dialogSpin.findViewById(R.id.btnOk);
 
-        if (spinWheel.activity.firstTimeLogin.equals("true")) {
+        if (spinButtonClickListener.activity.firstTimeLogin.equals("true")) {
             btnOk.setText("Next");
         }
 
