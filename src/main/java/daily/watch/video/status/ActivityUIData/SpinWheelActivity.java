@@ -149,12 +149,12 @@ public class SpinWheelActivity extends AppCompatActivity {
 	 * stored values throw.
 	 */
 	public void addPoints(int points) {
-		int tempP = Integer.parseInt(AppUtils.getTempPoint());
-		tempP = tempP + points;
-		int gp = Integer.parseInt(AppUtils.getPoint());
-		gp = gp + points;
-		AppUtils.saveString("point", String.valueOf(gp));
-		AppUtils.saveString("tempPoint", String.valueOf(tempP));
+		int tempPoints = Integer.parseInt(AppUtils.getTempPoint());
+		tempPoints = tempPoints + points;
+		int balance = Integer.parseInt(AppUtils.getPoint());
+		balance = balance + points;
+		AppUtils.saveString("point", String.valueOf(balance));
+		AppUtils.saveString("tempPoint", String.valueOf(tempPoints));
 		AppUtils.setupToolbar(activity, getResources().getString(R.string.luckySpinner), true);
 	}
 }
