@@ -62,7 +62,7 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             cardView = view.findViewById(R.id.mycardview);
 
             // Unlike the feed holders, there is no 130 px deduction. On 1080x1920 with
-            // layoutpadding 16, itemHeight is 944 and mymenuh is 140, so the video area is 524
+            // layoutpadding 16, itemHeight is 944 and titleHeight is 140, so the video area is 524
             // wide and 804 tall.
             int screenWidth = itemView
                     .getResources()
@@ -76,8 +76,8 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemWidth = (screenWidth - padding) / 2;
             itemHeight = (screenHeight - padding) / 2;
 
-            int mymenuh = ((itemHeight - itemWidth) / 3);
-            int videoHeight = itemHeight - mymenuh;
+            int titleHeight = ((itemHeight - itemWidth) / 3);
+            int videoHeight = itemHeight - titleHeight;
 
             ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
 

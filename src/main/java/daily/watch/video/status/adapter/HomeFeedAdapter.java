@@ -105,8 +105,8 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             itemWidth = (screenWidth - padding) / 2;
             itemHeight = ((screenHeight - padding) / 2) - 130;
 
-            int mymenuh = ((itemHeight - itemWidth) / 3);
-            int videoHeight = itemHeight - mymenuh;
+            int titleHeight = ((itemHeight - itemWidth) / 3);
+            int videoHeight = itemHeight - titleHeight;
 
             ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
 

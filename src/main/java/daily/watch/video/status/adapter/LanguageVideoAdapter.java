@@ -73,7 +73,7 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
             cardView = view.findViewById(R.id.mycardview);
 
             // Example: a 1080x1920 display with layoutpadding 16 gives itemWidth 524, itemHeight
-            // 814 and mymenuh 96, so the video area is 524 wide and 718 tall.
+            // 814 and titleHeight 96, so the video area is 524 wide and 718 tall.
             int screenWidth = itemView
                     .getResources()
                     .getDisplayMetrics().widthPixels;
@@ -86,8 +86,8 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemWidth = (screenWidth - padding) / 2;
             itemHeight = ((screenHeight - padding) / 2) - 130;
 
-            int mymenuh = ((itemHeight - itemWidth) / 3);
-            int videoHeight = itemHeight - mymenuh;
+            int titleHeight = ((itemHeight - itemWidth) / 3);
+            int videoHeight = itemHeight - titleHeight;
 
             ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
 
