@@ -30,16 +30,16 @@ class HomeVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         AppUtils.animateBounceClick(holder.mainLayout);
-        final ArrayList newobj = new ArrayList<VideoItem>();
+        final ArrayList playlist = new ArrayList<VideoItem>();
         int videoIndex = holder.getAdapterPosition();
         // With fewer than 20 videos, the whole list goes in its original order. Otherwise 20 items
         // are taken from videoIndex onward, wrapping to 0. With 25 videos and index 22, that gives
         // 22, 23, 24, then 0 through 16.
         if (adapter.videos.size() < 20) {
-            newobj.addAll(adapter.videos);
+            playlist.addAll(adapter.videos);
         } else {
             for (int j = 0; j < 20; j++) {
-                newobj.add(adapter.videos.get(videoIndex));
+                playlist.add(adapter.videos.get(videoIndex));
                 videoIndex += 1;
                 if (videoIndex == adapter.videos.size()) {
                     videoIndex = 0;
@@ -49,11 +49,11 @@ class HomeVideoClickListener implements View.OnClickListener {
         // While an interstitial is still loading, the player opens at once instead of waiting for
         // it.
         if (!AdManager.interstitialLoading) {
-            AdManager.showInterstitial(adapter.activity, "false", new HomeAdCallback(this, newobj));
+            AdManager.showInterstitial(adapter.activity, "false", new HomeAdCallback(this, playlist));
         } else {
             Intent intent = new Intent(adapter.activity, VideoPlayActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("objclass", newobj);
+            intent.putExtra("objclass", playlist);
             intent.putExtra("justcheck", "categoryalltype");
             intent.putExtra("categoryname", adapter.categoryName);
             intent.putExtra("videourl", video.getVideoUrl());
