@@ -24,13 +24,13 @@ class CategoryAdCallback implements ClickAction {
     public void onClick() {
         // These extras must stay identical to the direct launch in CategoryVideoClickListener,
         // because either path can open the player.
-        Intent intent1 = new Intent(this.clickListener.adapter.activity, VideoPlayActivity.class);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent1.putExtra("objclass", this.videos);
-        intent1.putExtra("justcheck", "categoryalltype");
-        intent1.putExtra("categoryname", this.clickListener.adapter.categoryName);
-        intent1.putExtra("videourl", this.clickListener.video.getVideoUrl());
-        intent1.putExtra("thumburl", this.clickListener.video.getThumbUrl());
-        this.clickListener.adapter.activity.startActivity(intent1);
+        Intent intent = new Intent(this.clickListener.adapter.activity, VideoPlayActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("objclass", this.videos);
+        intent.putExtra("justcheck", "categoryalltype");
+        intent.putExtra("categoryname", this.clickListener.adapter.categoryName);
+        intent.putExtra("videourl", this.clickListener.video.getVideoUrl());
+        intent.putExtra("thumburl", this.clickListener.video.getThumbUrl());
+        this.clickListener.adapter.activity.startActivity(intent);
     }
 }
