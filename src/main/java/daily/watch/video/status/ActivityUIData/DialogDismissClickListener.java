@@ -7,9 +7,9 @@ class DialogDismissClickListener implements View.OnClickListener {
     final Dialog dialog;
     final SplashActivity activity;
 
-    DialogDismissClickListener(SplashActivity splashActivity, Dialog dialog2) {
+    DialogDismissClickListener(SplashActivity splashActivity, Dialog dialog) {
         activity = splashActivity;
-        dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 class RewardCountDownTimer extends CountDownTimer {
     final VideoPreparedListener outer;
 
-    RewardCountDownTimer(VideoPreparedListener videoPreparedListener, long j, long j2) {
-        super(j, j2);
+    RewardCountDownTimer(VideoPreparedListener videoPreparedListener, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.outer = videoPreparedListener;
     }
 

@@ -10,8 +10,8 @@ class WatchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         // Positions 0, 7, 14 and so on return 8. Every other position returns 4.
-        return i % 7 == 0 ? 8 : 4;
+        return position % 7 == 0 ? 8 : 4;
     }
 }
