@@ -2,6 +2,7 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -184,7 +185,7 @@ public class DC extends AppCompatActivity implements View.OnClickListener {
         AdManager.preloadAds(DC.this, "Fail");
         AdsHelper.showNativeAd(DC.this, dialog.findViewById(R.id.NativeContainar), dialog.findViewById(R.id.native_ad_container), dialog.findViewById(R.id.banner_layout));
 
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.show();
 

@@ -1,6 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -63,7 +64,7 @@ class ScratchCardListener implements ScratchCard.ScratchListener {
                 NativeAdLayout fbNativeLarge = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
                 ImageView admobNative = (ImageView) dialog.findViewById(R.id.banner_layout);
                 AdsHelper.showNativeAd(this.activity, fbNativeSmall, fbNativeLarge, admobNative);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog cannot be cancelled, so the button handled by ScratchDialogClick is
                 // the only way to close it.
                 dialog.setCancelable(false);

@@ -1,6 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.Animation;
@@ -44,7 +45,7 @@ class SpinButtonClickListener
             if (!SpinWheelActivity.timerText.getText().toString().matches("Time Left: 00")) {
                 this.activity.timerDialog = new Dialog(this.activity.activity, R.style.PopupDialog);
                 this.activity.timerDialog.setContentView(R.layout.layout_dialog_spin_timer);
-                this.activity.timerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.activity.timerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.activity.timerDialog.show();
                 button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");
@@ -55,7 +56,7 @@ class SpinButtonClickListener
                 // shown.
                 this.activity.outOfSpinDialog = new Dialog(this.activity.activity, R.style.PopupDialog);
                 this.activity.outOfSpinDialog.setContentView(R.layout.layout_dialog_out_of_spin);
-                this.activity.outOfSpinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.activity.outOfSpinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.activity.outOfSpinDialog.show();
                 button0 = (Button)this.activity.outOfSpinDialog.findViewById(R.id.btnWatch);
                 Button button1 = this.activity.outOfSpinDialog.findViewById(R.id.btnLetter);
@@ -78,7 +79,7 @@ class SpinButtonClickListener
                 ImageView banner_layout = this.activity.timerDialog.findViewById(R.id.banner_layout);
                 AdsHelper.showNativeAd(this.activity, nativeContainar, nativeAdContainer, banner_layout);
 
-                this.activity.timerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.activity.timerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.activity.timerDialog.show();
                 button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");

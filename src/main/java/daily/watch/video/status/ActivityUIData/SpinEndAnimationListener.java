@@ -1,6 +1,7 @@
 package daily.watch.video.status.ActivityUIData;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.view.animation.Animation;
@@ -82,7 +83,7 @@ class SpinEndAnimationListener
         ImageView banner_layout = dialogSpin.findViewById(R.id.banner_layout);
         AdsHelper.showNativeAd(spinButtonClickListener.activity, nativeContainar, nativeAdContainer, banner_layout);
 
-        dialogSpin.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogSpin.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Back presses and outside touches do not close it, so the OK button's listener handles
         // closing.

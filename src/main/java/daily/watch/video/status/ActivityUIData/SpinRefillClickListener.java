@@ -2,6 +2,7 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -32,7 +33,7 @@ class SpinRefillClickListener implements View.OnClickListener {
         this.spinButtonClickListener.activity.extraDialog.setContentView(R.layout.layout_dialog_ad_load);
         this.spinButtonClickListener.activity.extraDialog.setCancelable(false);
         // A fully transparent window background, so only the dialog layout's own shape shows.
-        this.spinButtonClickListener.activity.extraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.spinButtonClickListener.activity.extraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         com.bumptech.glide.Glide.with((Activity) this.spinButtonClickListener.activity.activity).load(Integer.valueOf(R.drawable.ic_loading_gif_transparant)).apply(new com.bumptech.glide.request.RequestOptions().centerCrop()).into((ImageView) this.spinButtonClickListener.activity.extraDialog.findViewById(R.id.imgLoading));
         // show and dismiss happen within this one click, with nothing awaited in between.
         this.spinButtonClickListener.activity.extraDialog.show();
