@@ -81,19 +81,19 @@ public class ScratchCardActivity extends AppCompatActivity {
 
 		AdsHelper.loadBannerAd(this, (RelativeLayout) findViewById(R.id.BannerAdsContainer));
 
-		scratchCardView = (ScratchCard) findViewById(R.id.scratchCard);
-		pointsText = (TextView) findViewById(R.id.tvPoints);
-		scratchText = (TextView) findViewById(R.id.tvScratch);
-		timeScratchText = (TextView) findViewById(R.id.tvTimeScratch);
-		watchVideoLayout = (LinearLayout) findViewById(R.id.llWatchVideo);
-		watchVideoText = (TextView) findViewById(R.id.tvWatchVideo);
-		messageLayout = (LinearLayout) findViewById(R.id.llMessage);
-		messageText = (TextView) findViewById(R.id.tvMessage);
-		watchButton = (Button) findViewById(R.id.btnWatch);
+		scratchCardView = findViewById(R.id.scratchCard);
+		pointsText = findViewById(R.id.tvPoints);
+		scratchText = findViewById(R.id.tvScratch);
+		timeScratchText = findViewById(R.id.tvTimeScratch);
+		watchVideoLayout = findViewById(R.id.llWatchVideo);
+		watchVideoText = findViewById(R.id.tvWatchVideo);
+		messageLayout = findViewById(R.id.llMessage);
+		messageText = findViewById(R.id.tvMessage);
+		watchButton = findViewById(R.id.btnWatch);
 
-		spinLayout = (LinearLayout) findViewById(R.id.spiin);
-		videoLayout = (LinearLayout) findViewById(R.id.viideo);
-		extraLayout = (LinearLayout) findViewById(R.id.extraa);
+		spinLayout = findViewById(R.id.spiin);
+		videoLayout = findViewById(R.id.viideo);
+		extraLayout = findViewById(R.id.extraa);
 
 		spinLayout.setOnClickListener(new OpenSpinWheelClickListener(this));
 		videoLayout.setOnClickListener(new OpenVideoWatchClickListener(this));
