@@ -60,17 +60,17 @@ class ScratchCardListener implements ScratchCard.ScratchListener {
                 // Ads are preloaded before the native ad is placed into the dialog's three
                 // containers.
                 AdManager.preloadAds(this.activity, "Fail");
-                FrameLayout fbNativeSmall = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
-                NativeAdLayout fbNativeLarge = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
-                ImageView admobNative = (ImageView) dialog.findViewById(R.id.banner_layout);
+                FrameLayout fbNativeSmall = dialog.findViewById(R.id.NativeContainar);
+                NativeAdLayout fbNativeLarge = dialog.findViewById(R.id.native_ad_container);
+                ImageView admobNative = dialog.findViewById(R.id.banner_layout);
                 AdsHelper.showNativeAd(this.activity, fbNativeSmall, fbNativeLarge, admobNative);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog cannot be cancelled, so the button handled by ScratchDialogClick is
                 // the only way to close it.
                 dialog.setCancelable(false);
                 dialog.show();
-                TextView tvDescription = (TextView) dialog.findViewById(R.id.tvDescription);
-                Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
+                TextView tvDescription = dialog.findViewById(R.id.tvDescription);
+                Button btnOk = dialog.findViewById(R.id.btnOk);
                 // firstTimeLogin is compared as the string "true"; in that case the button reads
                 // Next.
                 if (this.activity.firstTimeLogin.equals("true")) {
