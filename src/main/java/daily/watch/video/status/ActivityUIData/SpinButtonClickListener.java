@@ -47,7 +47,7 @@ class SpinButtonClickListener
                 this.activity.timerDialog.setContentView(R.layout.layout_dialog_spin_timer);
                 this.activity.timerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.activity.timerDialog.show();
-                button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
+                button = this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");
                 button.setOnClickListener(new SpinDialogDismissListener(this));
 
@@ -58,7 +58,7 @@ class SpinButtonClickListener
                 this.activity.outOfSpinDialog.setContentView(R.layout.layout_dialog_out_of_spin);
                 this.activity.outOfSpinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.activity.outOfSpinDialog.show();
-                button0 = (Button)this.activity.outOfSpinDialog.findViewById(R.id.btnWatch);
+                button0 = this.activity.outOfSpinDialog.findViewById(R.id.btnWatch);
                 Button button1 = this.activity.outOfSpinDialog.findViewById(R.id.btnLetter);
                 button0.setOnClickListener(new SpinRefillClickListener(this, button0));
                 button1.setOnClickListener(new SpinDialogCancelListener(this, button1));
@@ -81,7 +81,7 @@ class SpinButtonClickListener
 
                 this.activity.timerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.activity.timerDialog.show();
-                button = (Button)this.activity.timerDialog.findViewById(R.id.btnOk);
+                button = this.activity.timerDialog.findViewById(R.id.btnOk);
                 ((TextView)this.activity.timerDialog.findViewById(R.id.tvDescription)).setText("Please wait until 30 seconds to finish.");
                 button.setOnClickListener(new SpinWaitDialogOkListener(this));
                 this.activity.spinButton.setEnabled(true);
