@@ -2,7 +2,6 @@ package daily.watch.video.status.ActivityUIData;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.epitome.ladkikesepataye.R;
 
@@ -23,7 +22,7 @@ class VideoPreparedListener implements com.devbrackets.android.exomedia.listener
             this.activity.videoView.setScaleType(com.devbrackets.android.exomedia.core.video.scale.ScaleType.FIT_XY);
             this.activity.timeCountLayout.setVisibility(View.VISIBLE);
             Drawable drawable = this.activity.getResources().getDrawable(R.drawable.download_progress);
-            this.activity.loadingBar = (ProgressBar) this.activity.findViewById(R.id.pbCount);
+            this.activity.loadingBar = this.activity.findViewById(R.id.pbCount);
             this.activity.loadingBar.setProgress(0);
             this.activity.loadingBar.setSecondaryProgress(100);
             this.activity.loadingBar.setMax(20);
