@@ -43,6 +43,11 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return paths.size() + paths.size() / 6;
     }
 
+    // Rows 6, 13, 20 and so on are ads, so a row's path sits one index back for each ad above it.
+    int videoIndex(int position) {
+        return position - position / 7;
+    }
+
 
     public class DownloadedViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail;
@@ -114,8 +119,7 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().centerCrop();
 
             //load video with glide
-            // Each ad row above this one moves its path one index back.
-            File f = new File(paths.get(position - position / 7));
+            File f = new File(paths.get(videoIndex(position)));
             // The thumbnail is loaded from a file Uri built from the stored path.
             Uri contentUri = Uri.fromFile(f);
 
@@ -123,7 +127,7 @@ public class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The title is the file name without its extension, with underscores as spaces:
             // ".../my_clip.mp4" shows "my clip". The name must contain a '.'.
-            String title = paths.get(position - position / 7);
+            String title = paths.get(videoIndex(position));
             int s = title.lastIndexOf('/');
             title = title.substring(s + 1);
             title = title.replaceAll("_", " ");

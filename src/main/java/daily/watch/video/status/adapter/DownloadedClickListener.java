@@ -21,9 +21,8 @@ class DownloadedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AppUtils.animateBounceClick(holder.mainLayout);
-        // The index comes from holder.getAdapterPosition() at click time, not from the bind; each
-        // ad row above the clicked one moves it one index back.
-        int videoIndex = holder.getAdapterPosition() - holder.getAdapterPosition() / 7;
+        // The index comes from holder.getAdapterPosition() at click time, not from the bind.
+        int videoIndex = adapter.videoIndex(holder.getAdapterPosition());
         Intent intent = new Intent(adapter.activity, VideoPlayActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("objclass", adapter.paths);

@@ -51,6 +51,11 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
         return videos.size() + videos.size() / 4;
     }
 
+    // Rows 4, 9, 14 and so on are ads, so a row's video sits one index back for each ad above it.
+    int videoIndex(int position) {
+        return position - position / 5;
+    }
+
 
     /**
      * Sizes the video area from the full display, not from the parent's width.
@@ -121,8 +126,7 @@ public class LanguageVideoAdapter extends RecyclerView.Adapter<RecyclerView.View
             VideoViewHolder videoViewHolder = ((VideoViewHolder) holder);
 
             //current video item
-            // Each ad row above this one moves its video one index back.
-            LanguageVideo video = videos.get(position - position / 5);
+            LanguageVideo video = videos.get(videoIndex(position));
 
             //to load loading gif
             com.bumptech.glide.Glide.with(activity).load(R.drawable.stylish_loader).into(videoViewHolder.loadingView);

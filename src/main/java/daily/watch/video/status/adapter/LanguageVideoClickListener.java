@@ -32,8 +32,7 @@ class LanguageVideoClickListener implements View.OnClickListener {
         AppUtils.animateBounceClick(this.holder.mainLayout);
         // Up to 20 videos starting at the clicked one, wrapping around to the start of the list
         ArrayList videoList = new ArrayList();
-        // Each ad row above the clicked one moves its video one index back.
-        int position = this.holder.getAdapterPosition() - this.holder.getAdapterPosition() / 5;
+        int position = this.adapter.videoIndex(this.holder.getAdapterPosition());
         // With fewer than 20 videos the whole list goes in its own order, not starting at the
         // clicked item.
         if (this.adapter.videos.size() < 20) {
