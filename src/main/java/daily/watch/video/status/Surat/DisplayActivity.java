@@ -315,7 +315,7 @@ public class DisplayActivity extends android.support.v7.app.AppCompatActivity im
         DownloadManager.Request.NETWORK_WIFI
             | DownloadManager.Request.NETWORK_MOBILE).setAllowedOverRoaming(false).setTitle(videoTitle)
         .setDescription(videoTitle).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Fullscreen Video/" + videoTitle + fileTimestamp + ".mp4").allowScanningByMediaScanner();
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "Fullscreen Video/" + file.getName()).allowScanningByMediaScanner();
     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).allowScanningByMediaScanner();
     long downloadId = downloadManager.enqueue(request);
     (new Thread(new DownloadPollerRunnable(this, downloadId))).start();
